@@ -1,0 +1,201 @@
+package net.lanrarel.pannymod.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.lanrarel.pannymod.PannymodModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Flower block plus a cluster feature placed only in five named biomes, and only in one dimension.
+ */
+@PannymodModElements.ModElement.Tag
+public class EschscholziaBlock extends PannymodModElements.ModElement {
+	@ObjectHolder("pannymod:eschscholzia")
+	public static final Block block = null;
+	public EschscholziaBlock(PannymodModElements instance) {
+		super(instance, 263);
+		// The biome handler needs the Forge bus and the feature registration needs the mod bus.
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustomFlower());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	/**
+	 * The effect and the 0 passed to the FlowerBlock constructor are kept as given.
+	 */
+	public static class BlockCustomFlower extends FlowerBlock {
+		public BlockCustomFlower() {
+			super(Effects.field_76443_y, 0,
+					AbstractBlock.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151676_q).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0.01f, 2f)
+							.func_235838_a_(s -> 0));
+			setRegistryName("eschscholzia");
+		}
+    
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			// Both values are nonzero, so fire can take hold of and consume this flower. Higher
+			// values burn faster.
+			return 100;
+		}
+    
+		@Override
+		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 50;
+		}
+    
+		/**
+		 * Falls back to one of this block when the loot table yields nothing.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+    
+		@Override
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			// Forge consults this plant type when deciding which soils can keep the flower.
+			return PlantType.PLAINS;
+		}
+	}
+	private static Feature<BlockClusterFeatureConfig> feature = null;
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) 
+			{
+				@Override
+				public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig fc) {
+					return block.func_176223_P();
+				}
+				// Not an override. It is reached through func_241855_a below and only places
+				// flowers in the World key tested here.
+				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) 
+				{
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == World.field_234918_g_)
+					{
+						dimensionCriteria = true;
+					}
+					if (!dimensionCriteria)
+						return false;
+					// Calls the superclass placement directly. Calling this.func_241855_a here
+					// would loop back into generate.
+					return super.func_241855_a(world, generator, random, pos, config);
+				}
+				@Override
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+					// The feature is typed to BlockClusterFeatureConfig, so this cast holds for
+					// configs built for it. Any other config type throws ClassCastException.
+					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				}
+			};
+			configuredFeature = feature
+					.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+							new SimpleBlockStateProvider(block.func_176223_P()),
+							new SimpleBlockPlacer()).func_227315_a_(64)
+									.func_227322_d_())
+					.func_227228_a_(Features.Placements.field_244000_k)
+					.func_227228_a_(Features.Placements.field_244001_l)
+					.func_242731_b(7);
+			event.getRegistry().register(feature.setRegistryName("eschscholzia"));
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("pannymod:eschscholzia"),
+					configuredFeature);
+		}
+	}
+	/**
+	 * Names without a namespace ("plains", "forest", "dark_forest") default to the minecraft
+	 * namespace. A biome matching any one of the five is enough.
+	 */
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("pannymod:peartreeforest").equals(event.getName()))
+		{
+			biomeCriteria = true;
+		}
+		if (new ResourceLocation("plains").equals(event.getName()))
+		{
+			biomeCriteria = true;
+		}
+		if (new ResourceLocation("forest").equals(event.getName()))
+		{
+			biomeCriteria = true;
+		}
+		if (new ResourceLocation("dark_forest").equals(event.getName()))
+		{
+			biomeCriteria = true;
+		}
+		if (new ResourceLocation("pannymod:superfloweredplain").equals(event.getName()))
+		{
+			biomeCriteria = true;
+		}
+		
+		// Other biomes get nothing. Matching biomes still go through the dimension check in
+		// generate.
+		if (!biomeCriteria)
+			return;
+		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> configuredFeature);
+	}
+}
