@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.16.5's Enchantment: a registered enchantment and its rules.
+package net.minecraft.enchantment;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
+	public final EnchantmentType field_77351_y; // type
+	private final Rarity rarity;
+	private final EquipmentSlotType[] applicableEquipmentTypes;
+
+	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
+		this.rarity = rarity;
+		this.field_77351_y = type;
+		this.applicableEquipmentTypes = slots;
+	}
+
+	/** getRarity */
+	public Rarity func_77324_c() {
+		return rarity;
+	}
+
+	/** the slots it counts in */
+	public EquipmentSlotType[] getSlots() {
+		return applicableEquipmentTypes;
+	}
+
+	/** getMinLevel */
+	public int func_77319_d() {
+		return 1;
+	}
+
+	/** getMaxLevel */
+	public int func_77325_b() {
+		return 1;
+	}
+
+	/** isTreasureEnchantment */
+	public boolean func_185261_e() {
+		return false;
+	}
+
+	/** isCurse */
+	public boolean func_190936_d() {
+		return false;
+	}
+
+	public boolean canApplyAtEnchantingTable(ItemStack stack) {
+		return false;
+	}
+
+	public boolean isAllowedOnBooks() {
+		return true;
+	}
+
+	public enum Rarity {
+		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
+
+		private final int weight;
+
+		Rarity(int weight) {
+			this.weight = weight;
+		}
+
+		/** getWeight */
+		public int func_185270_a() {
+			return weight;
+		}
+	}
+}

@@ -1,0 +1,197 @@
+// Stand-in for Minecraft 1.16.5's Entity: position, motion, rotation, fire, persistent data and the alive flag.
+package net.minecraft.entity;
+
+import java.util.Random;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	private final EntityType<?> type;
+	public World field_70170_p; // world
+	protected final Random field_70146_Z = new Random(); // rand
+	public float field_70177_z; // rotationYaw
+	public float field_70125_A; // rotationPitch
+	public float field_70126_B; // prevRotationYaw
+	public boolean field_70122_E; // onGround
+	protected boolean field_70128_L; // removed
+	private double posX, posY, posZ;
+	private Vector3d motion = Vector3d.field_186680_a;
+	private int fire;
+	private boolean noGravity;
+	private boolean silent;
+	private CompoundNBT persistentData;
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+	}
+
+	/** getType */
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	/** getPosX */
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	/** getPosY */
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	/** getPosZ */
+	public double func_226281_cx_() {
+		return posZ;
+	}
+
+	/** getPositionVec */
+	public Vector3d func_213303_ch() {
+		return new Vector3d(posX, posY, posZ);
+	}
+
+	/** getPosition */
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(posX, posY, posZ);
+	}
+
+	/** setPosition */
+	public void func_70107_b(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+	}
+
+	/** setPositionAndUpdate: a teleport */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	/** setLocationAndAngles */
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
+	/** moveForced */
+	public void func_233576_c_(Vector3d pos) {
+		func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+	}
+
+	/** getMotion */
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	/** setMotion */
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	/** getEyeHeight */
+	public float func_70047_e() {
+		return type == null ? 0 : type.func_220333_h() * 0.85f;
+	}
+
+	/** getLookVec */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A);
+		double yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** setFire: seconds */
+	public void func_70015_d(int seconds) {
+		this.fire = Math.max(fire, seconds * 20);
+	}
+
+	/** getFireTimer */
+	public int func_223314_ad() {
+		return fire;
+	}
+
+	/** isBurning */
+	public boolean func_70027_ad() {
+		return fire > 0;
+	}
+
+	/** extinguish */
+	public void func_70066_B() {
+		this.fire = 0;
+	}
+
+	/** attackEntityFrom: a plain entity takes no damage */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** tick */
+	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	/** baseTick: fire burns down */
+	public void func_70030_z() {
+		if (fire > 0)
+			fire--;
+	}
+
+	/** awardKillScore: called on the killer when it kills */
+	public void func_191956_a(Entity killed, int score, DamageSource source) {
+	}
+
+	/** remove */
+	public void func_70106_y() {
+		this.field_70128_L = true;
+	}
+
+	/** isAlive */
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/** hasNoGravity */
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	/** setNoGravity */
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** isSilent */
+	public boolean func_174814_R() {
+		return silent;
+	}
+
+	/** setSilent */
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	/** getDisplayName */
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(type == null ? getClass().getSimpleName() : String.valueOf(type.getRegistryName()));
+	}
+
+	/** Forge: data kept with the entity */
+	public CompoundNBT getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundNBT();
+		return persistentData;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + posX + ", " + posY + ", " + posZ + "]";
+	}
+}

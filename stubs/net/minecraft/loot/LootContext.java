@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5's LootContext: only the builder blocks are handed.
+package net.minecraft.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		private final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+
+		/** getWorld */
+		public ServerWorld func_216018_a() {
+			return world;
+		}
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.16.5's DamageSource: the sources pannymod names.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76372_a = new DamageSource("inFire"); // IN_FIRE
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt"); // LIGHTNING_BOLT
+	public static final DamageSource field_76370_b = new DamageSource("onFire"); // ON_FIRE
+	public static final DamageSource field_76371_c = new DamageSource("lava"); // LAVA
+	public static final DamageSource field_76369_e = new DamageSource("drown"); // DROWN
+	public static final DamageSource field_76367_g = new DamageSource("cactus"); // CACTUS
+	public static final DamageSource field_76379_h = new DamageSource("fall"); // FALL
+	public static final DamageSource field_76377_j = new DamageSource("generic"); // GENERIC
+	public static final DamageSource field_76376_m = new DamageSource("magic"); // MAGIC
+	public static final DamageSource field_82727_n = new DamageSource("wither"); // WITHER
+	public static final DamageSource field_82728_o = new DamageSource("anvil"); // ANVIL
+	public static final DamageSource field_188407_q = new DamageSource("dragonBreath"); // DRAGON_BREATH
+	public static final DamageSource field_220302_v = new DamageSource("sweetBerryBush"); // SWEET_BERRY_BUSH
+	public final String field_76373_n; // damageType
+	private boolean explosion;
+
+	public DamageSource(String damageType) {
+		this.field_76373_n = damageType;
+	}
+
+	/** getDamageType */
+	public String func_76355_l() {
+		return field_76373_n;
+	}
+
+	/** getImmediateSource */
+	public Entity func_76364_f() {
+		return func_76346_g();
+	}
+
+	/** getTrueSource */
+	public Entity func_76346_g() {
+		return null;
+	}
+
+	/** isExplosion */
+	public boolean func_94541_c() {
+		return explosion;
+	}
+
+	/** setExplosion */
+	public DamageSource func_94540_d() {
+		this.explosion = true;
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return field_76373_n;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5's StringTextComponent: a plain text.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	public static final ITextComponent field_240750_d_ = new StringTextComponent(""); // EMPTY
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}
