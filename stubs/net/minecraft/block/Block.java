@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -63,6 +64,11 @@ public class Block extends AbstractBlock implements IItemProvider {
 	/** makeCuboidShape: corners in sixteenths of a block */
 	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return VoxelShapes.func_197873_a(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
+	}
+
+	/** cannotAttach: fences and walls do not join these (leaves in the stand-in) */
+	public static boolean func_220073_a(Block block) {
+		return block.field_149764_J == Material.field_151584_j;
 	}
 
 	/** getStateForPlacement */

@@ -10,6 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -55,6 +56,11 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	/** getOffset: blocks here have no random offset */
 	public Vector3d func_191059_e(IBlockReader world, BlockPos pos) {
 		return Vector3d.field_186680_a;
+	}
+
+	/** rotate */
+	public BlockState func_185907_a(Rotation rotation) {
+		return field_235892_c_.func_185499_a(this, rotation);
 	}
 
 	/** getDrops */

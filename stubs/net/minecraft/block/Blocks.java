@@ -23,9 +23,13 @@ public class Blocks {
 	public static final Block field_203203_C = register("bubble_column", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200942_a()));
 	public static final Block field_196814_hQ = register("magma_block", Material.field_151576_e);
 	public static final Block field_196617_K = register("oak_log", Material.field_151575_d);
+	public static final Block field_196662_n = register("oak_planks", Material.field_151575_d);
 	public static final Block field_196642_W = register("oak_leaves", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_226896_b_()));
 	public static final Block field_150338_P = register("brown_mushroom", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 	public static final Block field_150337_Q = register("red_mushroom", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
+	public static final Block field_150349_c = register("grass", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a()));
+	public static final Block field_196605_bc = register("dandelion", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
+	public static final Block field_196608_cF = register("sugar_cane", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 	public static final Block field_150339_S = register("iron_block", Material.field_151573_f);
 	public static final Block field_150340_R = register("gold_block", Material.field_151573_f);
 	public static final Block field_150484_ah = register("diamond_block", Material.field_151573_f);

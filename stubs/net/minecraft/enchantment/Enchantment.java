@@ -3,6 +3,7 @@ package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
@@ -34,6 +35,11 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	/** getMaxLevel */
 	public int func_77325_b() {
 		return 1;
+	}
+
+	/** calcModifierDamage: the protection it gives against a source, summed over the armour worn */
+	public int func_77318_a(int level, DamageSource source) {
+		return 0;
 	}
 
 	/** isTreasureEnchantment */

@@ -3,6 +3,8 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.passive.BatEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -41,8 +43,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200741_ag = register("skeleton", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.99f, null));
 	public static final EntityType<?> field_200742_ah = register("skeleton_horse", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.6f, null));
 	public static final EntityType<?> field_200750_ap = register("stray", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.99f, null));
-	public static final EntityType<?> field_200791_e = register("bat", new EntityType<>(null, EntityClassification.AMBIENT, false, 0.5f, 0.9f, null));
-	public static final EntityType<?> field_200728_aG = register("lightning_bolt", new EntityType<>(null, EntityClassification.MISC, false, 0f, 0f, null));
+	public static final EntityType<BatEntity> field_200791_e = register("bat", new EntityType<>(BatEntity::new, EntityClassification.AMBIENT, false, 0.5f, 0.9f, null));
+	public static final EntityType<LightningBoltEntity> field_200728_aG = register("lightning_bolt", new EntityType<>(LightningBoltEntity::new, EntityClassification.MISC, false, 0f, 0f, null));
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final boolean immuneToFire;

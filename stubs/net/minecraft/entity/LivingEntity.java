@@ -22,6 +22,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -35,6 +36,11 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private int arrowCount;
 	private DamageSource lastDamageSource;
+	public float field_70761_aq; // renderYawOffset
+	public float field_70760_ar; // prevRenderYawOffset
+	public float field_70759_as; // rotationYawHead
+	public float field_70758_at; // prevRotationYawHead
+	private LivingEntity revengeTarget;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -98,10 +104,54 @@ public abstract class LivingEntity extends Entity {
 		if (field_70729_aU || health <= 0)
 			return false;
 		this.lastDamageSource = source;
+		if (source.func_76346_g() instanceof LivingEntity)
+			this.revengeTarget = (LivingEntity) source.func_76346_g();
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
+	}
+
+	/** getHurtSound: null, the stand-in plays no sound */
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound */
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	/** onLivingFall: a fall of more than 3 blocks hurts */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3) * damageMultiplier);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
+	/** tick: the entity's base tick, then its living tick */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70636_d();
+	}
+
+	/** livingTick */
+	public void func_70636_d() {
+	}
+
+	@Override
+	public void func_181013_g(float offset) {
+		this.field_70761_aq = offset;
+	}
+
+	/** getRevengeTarget: the living entity that last hurt this one */
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	/** getCreatureAttribute */
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
 	}
 
 	/** getLastDamageSource */
@@ -222,6 +272,15 @@ public abstract class LivingEntity extends Entity {
 			this.field_184627_bm = stack;
 			this.field_184628_bn = stack.func_77973_b().func_77626_a(stack);
 		}
+	}
+
+	/** isChild */
+	public boolean func_70631_g_() {
+		return false;
+	}
+
+	/** sendBreakAnimation: nothing is drawn */
+	public void func_213334_d(Hand hand) {
 	}
 
 	/** getActiveHand */

@@ -34,10 +34,15 @@ public abstract class StateHolder<O, S> {
 
 	/** with: the state that differs from this one in that property only */
 	public <T extends Comparable<T>, V extends T> S func_206870_a(Property<T> property, V value) {
+		return func_206870_a((Property<?>) property, (Object) value);
+	}
+
+	/** with, called with a raw property, as a copy of values between states is */
+	public S func_206870_a(Property<?> property, Object value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_235892_c_);
 		Map<Property<?>, Comparable<?>> wanted = new java.util.HashMap<>(values);
-		wanted.put(property, value);
+		wanted.put(property, (Comparable<?>) value);
 		S state = others.get(wanted);
 		if (state == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_235892_c_);

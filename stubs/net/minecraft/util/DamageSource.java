@@ -2,6 +2,8 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire"); // IN_FIRE
@@ -18,6 +20,17 @@ public class DamageSource {
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath"); // DRAGON_BREATH
 	public static final DamageSource field_220302_v = new DamageSource("sweetBerryBush"); // SWEET_BERRY_BUSH
 	public final String field_76373_n; // damageType
+
+	/** causeMobDamage */
+	public static DamageSource func_76358_a(LivingEntity mob) {
+		return new EntityDamageSource("mob", mob);
+	}
+
+	/** causePlayerDamage */
+	public static DamageSource func_76365_a(PlayerEntity player) {
+		return new EntityDamageSource("player", player);
+	}
+
 	private boolean explosion;
 
 	public DamageSource(String damageType) {

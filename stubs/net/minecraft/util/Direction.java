@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.16.5's Direction: only what pannymod calls.
 package net.minecraft.util;
 
+import java.util.Iterator;
+import java.util.List;
+
 public enum Direction implements IStringSerializable {
 	DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z), WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
 
@@ -63,6 +66,15 @@ public enum Direction implements IStringSerializable {
 	@Override
 	public String func_176610_l() {
 		return name().toLowerCase();
+	}
+
+	public enum Plane implements Iterable<Direction> {
+		HORIZONTAL;
+
+		@Override
+		public Iterator<Direction> iterator() {
+			return List.of(NORTH, EAST, SOUTH, WEST).iterator();
+		}
 	}
 
 	public enum Axis implements IStringSerializable {

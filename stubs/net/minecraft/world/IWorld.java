@@ -13,6 +13,9 @@ public interface IWorld extends IWorldReader, IWorldWriter {
 	/** getWorldInfo */
 	IWorldInfo func_72912_H();
 
+	/** getDifficulty */
+	Difficulty func_175659_aa();
+
 	/** getDifficultyForLocation */
 	DifficultyInstance func_175649_E(BlockPos pos);
 }

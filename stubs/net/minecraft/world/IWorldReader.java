@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
 
 public interface IWorldReader extends IBlockReader {
@@ -10,6 +11,11 @@ public interface IWorldReader extends IBlockReader {
 
 	/** isRemote */
 	boolean func_201670_d();
+
+	/** getDynamicRegistries */
+	default DynamicRegistries func_241828_r() {
+		return DynamicRegistries.INSTANCE;
+	}
 
 	/** isAirBlock */
 	default boolean func_175623_d(BlockPos pos) {

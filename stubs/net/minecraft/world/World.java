@@ -10,8 +10,12 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
@@ -28,6 +32,8 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	/** Stand-in: the particles shown in this world, one entry per call. */
+	public final List<IParticleData> particles = new ArrayList<>();
 	private Biome defaultBiome;
 
 	protected World(RegistryKey<World> dimension, boolean isRemote, Biome defaultBiome) {
@@ -61,7 +67,7 @@ public abstract class World implements IWorld {
 		return new DifficultyInstance(field_72986_A.difficulty);
 	}
 
-	/** getDifficulty */
+	@Override
 	public Difficulty func_175659_aa() {
 		return field_72986_A.difficulty;
 	}
@@ -109,10 +115,44 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	/** Stand-in: takes the entity out of this world without killing it (it changes dimension). */
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
 	/** Stand-in: the entities added and still alive. */
 	public List<Entity> getEntities() {
 		entities.removeIf(e -> !e.func_70089_S());
 		return new ArrayList<>(entities);
+	}
+
+	/** addParticle: recorded by type */
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(particle);
+	}
+
+	/** createExplosion: unless its mode is NONE, it clears the blocks within its size of the centre */
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		int r = (int) Math.ceil(size);
+		if (mode != Explosion.Mode.NONE)
+			for (int dx = -r; dx <= r; dx++)
+				for (int dy = -r; dy <= r; dy++)
+					for (int dz = -r; dz <= r; dz++)
+						if (dx * dx + dy * dy + dz * dz <= size * size)
+							func_180501_a(new BlockPos(Math.floor(x) + dx, Math.floor(y) + dy, Math.floor(z) + dz), Blocks.field_150350_a.func_176223_P(), 3);
+		return new Explosion();
+	}
+
+	/** playSound at a point: the stand-in plays nothing */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	/** playSound at a block: the stand-in plays nothing */
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	/** playSound on the client: the stand-in plays nothing */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	/** isDaytime */

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.16.5's RenderType: named render layers; nothing is drawn.
 package net.minecraft.client.renderer;
 
+import net.minecraft.util.ResourceLocation;
+
 public class RenderType {
 	private static final RenderType SOLID = new RenderType("solid");
 	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
@@ -10,6 +12,11 @@ public class RenderType {
 
 	private RenderType(String name) {
 		this.name = name;
+	}
+
+	/** getEntityCutout: the layer of an entity's texture */
+	public static RenderType func_228638_b_(ResourceLocation texture) {
+		return new RenderType("entity_cutout " + texture);
 	}
 
 	/** getSolid */

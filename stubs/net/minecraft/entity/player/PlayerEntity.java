@@ -5,8 +5,11 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 @SuppressWarnings("unchecked")
@@ -14,9 +17,17 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities(); // abilities
 	protected FoodStats field_71100_bB = new FoodStats(); // foodStats
+	public Container field_71070_bA; // openContainer (null: the player's own inventory)
 
 	public PlayerEntity(World world) {
 		super((EntityType<? extends LivingEntity>) EntityType.field_200729_aH, world);
+	}
+
+	/** tick: the entity's tick, then the inventory's */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
 	}
 
 	/** getFoodStats */
@@ -24,8 +35,18 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71100_bB;
 	}
 
+	/** closeScreen: back to the player's own inventory */
+	public void func_71053_j() {
+		field_71070_bA = null;
+	}
+
 	/** isCreative */
 	public abstract boolean func_184812_l_();
+
+	/** canPlayerEdit: the stand-in's player may edit every block */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
+		return true;
+	}
 
 	/** canEat */
 	public boolean func_71043_e(boolean ignoreHunger) {

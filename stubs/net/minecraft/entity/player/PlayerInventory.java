@@ -3,10 +3,11 @@ package net.minecraft.entity.player;
 
 import java.util.List;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class PlayerInventory {
+public class PlayerInventory implements IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a); // mainInventory
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a); // armorInventory
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a); // offHandInventory
@@ -15,6 +16,14 @@ public class PlayerInventory {
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
+	}
+
+	/** tick: each main stack's inventory tick (the current one selected), then Forge's armour tick of each worn piece */
+	public void func_70429_k() {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			field_70462_a.get(i).func_77973_b().func_77663_a(field_70462_a.get(i), field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+		for (ItemStack stack : field_70460_b)
+			stack.func_77973_b().onArmorTick(stack, field_70458_d.field_70170_p, field_70458_d);
 	}
 
 	/** getCurrentItem */

@@ -4,6 +4,7 @@ package net.minecraft.util.registry;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Items;
+import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.BiomeRegistry;
@@ -21,6 +22,7 @@ public class Bootstrap {
 		Effects.field_76424_c.getClass();
 		EntityType.field_200729_aH.getClass();
 		SoundEvents.register();
+		ParticleTypes.field_239820_at_.getClass();
 		BiomeRegistry.PLAINS.getClass();
 	}
 }

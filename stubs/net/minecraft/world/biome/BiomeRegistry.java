@@ -17,6 +17,7 @@ public class BiomeRegistry {
 	public static final Biome DESERT = register("desert", Biome.Category.DESERT, 2.0f, Biome.RainType.NONE);
 	public static final Biome THE_VOID = register("the_void", Biome.Category.NONE, 0.5f, Biome.RainType.NONE);
 	public static final Biome NETHER_WASTES = register("nether_wastes", Biome.Category.NETHER, 2.0f, Biome.RainType.NONE);
+	public static final Biome SOUL_SAND_VALLEY = register("soul_sand_valley", Biome.Category.NETHER, 2.0f, Biome.RainType.NONE);
 	public static final Biome THE_END = register("the_end", Biome.Category.THEEND, 0.5f, Biome.RainType.NONE);
 
 	private static Biome register(String name, Biome.Category category, float temperature, Biome.RainType rain) {

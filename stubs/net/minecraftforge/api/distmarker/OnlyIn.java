@@ -10,4 +10,7 @@ import java.lang.annotation.Target;
 @Target({ ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE })
 public @interface OnlyIn {
 	Dist value();
+
+	/** The interface only that side has, when the class itself is on both. */
+	Class<?> _interface() default Object.class;
 }

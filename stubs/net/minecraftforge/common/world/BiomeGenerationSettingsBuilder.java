@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's BiomeGenerationSettingsBuilder: a biome's features, open to change while it loads.
+// Stand-in for Forge 36's BiomeGenerationSettingsBuilder: a biome's generation settings, open to change while it loads.
 package net.minecraftforge.common.world;
 
 import java.util.List;
@@ -12,6 +12,8 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
 	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings original) {
 		for (int i = 0; i < original.func_242498_c().size(); i++)
 			field_242484_f.get(i).addAll(original.func_242498_c().get(i));
+		field_242504_a = original.func_242500_d();
+		field_242486_h.addAll(original.func_242487_a());
 	}
 
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {

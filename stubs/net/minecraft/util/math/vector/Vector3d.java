@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.16.5's Vector3d: only what pannymod calls.
 package net.minecraft.util.math.vector;
 
+import net.minecraft.util.math.BlockPos;
+
 public class Vector3d {
 	public static final Vector3d field_186680_a = new Vector3d(0, 0, 0); // ZERO
 	public final double field_72450_a; // x
@@ -11,6 +13,11 @@ public class Vector3d {
 		this.field_72450_a = x;
 		this.field_72448_b = y;
 		this.field_72449_c = z;
+	}
+
+	/** copyCenteredHorizontally: the middle of the block's floor */
+	public static Vector3d func_237492_c_(BlockPos pos) {
+		return new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
 	}
 
 	/** add */
@@ -26,6 +33,12 @@ public class Vector3d {
 	/** length */
 	public double func_72433_c() {
 		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
+	/** squareDistanceTo */
+	public double func_72436_e(Vector3d other) {
+		double dx = other.field_72450_a - field_72450_a, dy = other.field_72448_b - field_72448_b, dz = other.field_72449_c - field_72449_c;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

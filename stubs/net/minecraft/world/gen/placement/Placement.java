@@ -41,6 +41,27 @@ public abstract class Placement<DC extends IPlacementConfig> {
 			return Stream.of(new BlockPos(pos.func_177958_n(), random.nextInt(pos.func_177956_o() + 32), pos.func_177952_p()));
 		}
 	};
+	/** COUNT_NOISE: the stand-in has no noise and takes it as 0 */
+	public static final Placement<NoiseDependant> field_242900_d = new Placement<NoiseDependant>("count_noise") {
+		@Override
+		public Stream<BlockPos> getPositions(ISeedReader world, Random random, NoiseDependant config, BlockPos pos) {
+			return IntStream.range(0, 0 < config.noiseLevel ? config.belowNoise : config.aboveNoise).mapToObj(i -> pos);
+		}
+	};
+	/** COUNT_EXTRA */
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<AtSurfaceWithExtraConfig>("count_extra") {
+		@Override
+		public Stream<BlockPos> getPositions(ISeedReader world, Random random, AtSurfaceWithExtraConfig config, BlockPos pos) {
+			return IntStream.range(0, config.count + (random.nextFloat() < config.extraChance ? config.extraCount : 0)).mapToObj(i -> pos);
+		}
+	};
+	public static final Placement<NoPlacementConfig> HEIGHTMAP_SPREAD_DOUBLE = new Placement<NoPlacementConfig>("heightmap_spread_double") {
+		@Override
+		public Stream<BlockPos> getPositions(ISeedReader world, Random random, NoPlacementConfig config, BlockPos pos) {
+			int top = Heightmap.top(world, pos.func_177958_n(), pos.func_177952_p());
+			return top == 0 ? Stream.empty() : Stream.of(new BlockPos(pos.func_177958_n(), random.nextInt(top * 2), pos.func_177952_p()));
+		}
+	};
 	private final String name;
 
 	protected Placement(String name) {

@@ -23,7 +23,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.IPlantable;
@@ -52,12 +52,12 @@ public class DarkdirtBlock extends PannymodModElements.ModElement {
 		public CustomBlock() {
 			// Hardness and resistance match DarkGrassBlock. It is harvested with a shovel at level
 			// 0.
-			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(2f, 10f).func_200951_a(0).harvestLevel(0)
+			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(2f, 10f).func_235838_a_(s -> 0).harvestLevel(0)
 					.harvestTool(ToolType.SHOVEL));
 			setRegistryName("darkdirt");
 		}
 				@Override
-				public MaterialColor func_180659_g(BlockState blockState, IBlockReader blockAccess, BlockPos pos) {
+				public MaterialColor func_235697_s_() {
 					return MaterialColor.field_151646_E;
 				}
 

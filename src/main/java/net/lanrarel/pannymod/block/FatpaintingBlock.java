@@ -28,7 +28,7 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -66,19 +66,14 @@ public class FatpaintingBlock extends PannymodModElements.ModElement {
 
 
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185854_g).func_200948_a(0.05f, 0.5f).func_200951_a(0)
-					.func_200942_a().func_226896_b_());
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185854_g).func_200948_a(0.05f, 0.5f).func_235838_a_(s -> 0)
+					.func_200942_a().func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 
 			// The base state has no facing yet, so NORTH is set as the default. FACING must be
 			// added in the state builder below or this call fails.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 
 			setRegistryName("fatpainting");
-		}
-
-		@Override
-		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-			return false;
 		}
 
 		@Override
@@ -145,7 +140,7 @@ public class FatpaintingBlock extends PannymodModElements.ModElement {
 		}
 
 		@Override
-		public MaterialColor func_180659_g(BlockState blockState, IBlockReader blockAccess, BlockPos pos) {
+		public MaterialColor func_235697_s_() {
 			return MaterialColor.field_151647_F;
 		}
 

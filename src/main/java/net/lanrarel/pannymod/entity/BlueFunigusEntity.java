@@ -81,7 +81,7 @@ public class BlueFunigusEntity extends PannymodModElements.ModElement {
 	public void initElements() {
 		// The custom client factory makes clients build the entity through the packet constructor;
 		// this relies on the spawning packet returned below.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5f, 0.9f).func_206830_a("blue_funigus").setRegistryName("blue_funigus"));
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5f, 0.9f).func_206830_a("blue_funigus").setRegistryName("blue_funigus"));
 		elements.entities.add(() -> entity);
 		// The colours are signed ARGB ints: -16737895 is 0xFF009999 and -16764109 is 0xFF003333.
 		elements.items

@@ -82,7 +82,7 @@ public class CentaureEntity extends PannymodModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets clients build the entity from the spawn packet through
 		// the constructor taking FMLPlayMessages.SpawnEntity.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 2f)).func_206830_a("centaurus").setRegistryName("centaurus");
 		// The supplier defers reading entity until the registry asks for it, after the assignment

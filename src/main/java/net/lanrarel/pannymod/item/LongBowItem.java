@@ -59,7 +59,7 @@ public class LongBowItem extends PannymodModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The custom client factory uses the packet constructor, which is why func_213297_N
 		// returns a Forge spawning packet.
-		elements.entities.add(() -> (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletlongbow").setRegistryName("entitybulletlongbow")));
 	}
 	@OnlyIn(Dist.CLIENT)

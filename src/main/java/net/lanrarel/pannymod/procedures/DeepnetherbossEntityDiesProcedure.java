@@ -34,8 +34,8 @@ public class DeepnetherbossEntityDiesProcedure extends PannymodModElements.ModEl
 	}
 
 	/**
-	 * Needs entity, sourceentity, x, y, z and world. Any absent or null one aborts before the
-	 * world is changed.
+	 * Needs entity, sourceentity, x, y, z and world. Any absent one, or a null one other than
+	 * sourceentity (a death with no attacker), aborts before the world is changed.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -43,9 +43,8 @@ public class DeepnetherbossEntityDiesProcedure extends PannymodModElements.ModEl
 				PannymodMod.LOGGER.warn("Failed to load dependency entity for procedure DeepnetherbossEntityDies!");
 			return;
 		}
-		if (dependencies.get("sourceentity") == null) {
-			if (!dependencies.containsKey("sourceentity"))
-				PannymodMod.LOGGER.warn("Failed to load dependency sourceentity for procedure DeepnetherbossEntityDies!");
+		if (dependencies.get("sourceentity") == null && !dependencies.containsKey("sourceentity")) {
+			PannymodMod.LOGGER.warn("Failed to load dependency sourceentity for procedure DeepnetherbossEntityDies!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
@@ -125,15 +124,13 @@ public class DeepnetherbossEntityDiesProcedure extends PannymodModElements.ModEl
 		}
 		// Bats spawn only when func_72935_r is false. A world that is not a World counts as false.
 		if (!(world instanceof World ? ((World) world).func_72935_r() : false)) {
-			// The bound is redrawn at every check, so the count is not uniform over 0–24. The loop
-			// stops at the first draw not above the index.
-			for (int index1 = 0; index1 < (int) (Math.random() * 25); index1++) {
+			// The bound is drawn once: 0 to 24 bats.
+			for (int index1 = 0, count1 = (int) (Math.random() * 25); index1 < count1; index1++) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-					// Each axis is the sum of three randoms in [0, 3). These are absolute
-					// coordinates near the world origin, not offsets from x, y, z.
-					entityToSpawn.func_70012_b(Math.random() + (Math.random() + Math.random()), Math.random() + (Math.random() + Math.random()),
-							Math.random() + (Math.random() + Math.random()), world.func_201674_k().nextFloat() * 360F, 0);
+					// Each axis is x, y or z plus the sum of three randoms in [0, 3).
+					entityToSpawn.func_70012_b(x + Math.random() + (Math.random() + Math.random()), y + Math.random() + (Math.random() + Math.random()),
+							z + Math.random() + (Math.random() + Math.random()), world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
 								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -141,8 +138,8 @@ public class DeepnetherbossEntityDiesProcedure extends PannymodModElements.ModEl
 				}
 			}
 		}
-		// The bound is redrawn on every check, as in the bat loop. Each argument lies in 0–9999.
-		for (int index2 = 0; index2 < (int) (Math.random() * 25); index2++) {
+		// The bound is drawn once, as in the bat loop. Each argument lies in 0–9999.
+		for (int index2 = 0, count2 = (int) (Math.random() * 25); index2 < count2; index2++) {
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_241114_a_((int) (Math.random() * 10000));
 			}

@@ -73,6 +73,7 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double Offx = 0;
+		double turnYaw = 0, turnPitch = 0;
 		// About 30% of ticks emit particles, and only on a server world.
 		if (Math.random() < 0.3 && world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x), (y), (z), 3, 3, 3, 3, 1);
@@ -197,7 +198,7 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 				Entity _ent = entity;
 				// Yaw shifts by a rounded draw between -75 and 75 degrees. For example,
 				// Math.random() = 0.9 gives round(0.4 * 150) = 60.
-				_ent.field_70177_z += (float) (Math.round((Math.random() - 0.5) * (150)));
+				_ent.field_70177_z += (float) (turnYaw = Math.round((Math.random() - 0.5) * (150)));
 				// The previous-yaw and body and head yaw fields get the same value, so the turn is
 				// not interpolated from the old angle.
 				_ent.func_181013_g(_ent.field_70177_z);
@@ -211,7 +212,7 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 			{
 				Entity _ent = entity;
 				// Pitch shifts by a rounded draw between -40 and 40 degrees before the shot.
-				_ent.field_70125_A += (float) (Math.round((Math.random() - 0.5) * (80)));
+				_ent.field_70125_A += (float) (turnPitch = Math.round((Math.random() - 0.5) * (80)));
 			}
 			if (entity instanceof LivingEntity) {
 				Entity ent = entity;
@@ -223,9 +224,8 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 			}
 			{
 				Entity _ent = entity;
-				// This draw is independent of the first, so the two turns cancel only by chance.
-				// The net yaw change per tick can reach 150 degrees either way.
-				_ent.field_70177_z += (float) (Math.round((Math.random() - 0.5) * (-150)));
+				// The turn back undoes the turn drawn before the shot.
+				_ent.field_70177_z -= (float) turnYaw;
 				_ent.func_181013_g(_ent.field_70177_z);
 				_ent.field_70126_B = _ent.field_70177_z;
 				if (_ent instanceof LivingEntity) {
@@ -236,7 +236,7 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 			}
 			{
 				Entity _ent = entity;
-				_ent.field_70125_A += (float) (Math.round((Math.random() - 0.5) * (-80)));
+				_ent.field_70125_A -= (float) turnPitch;
 			}
 		}
 	}

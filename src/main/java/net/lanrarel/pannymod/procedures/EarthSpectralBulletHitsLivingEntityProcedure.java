@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.lanrarel.pannymod.PannymodMod;
 import net.lanrarel.pannymod.PannymodModElements;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -75,7 +76,7 @@ public class EarthSpectralBulletHitsLivingEntityProcedure extends PannymodModEle
 		IWorld world = (IWorld) dependencies.get("world");
 		// 0.05F is widened from a float, so the middle component is about 0.0500000007, not
 		// exactly 0.05.
-		entity.func_213295_a((LivingEntity) null, (new Vector3d(0.25D, (double) 0.05F, 0.25D)));
+		entity.func_213295_a((BlockState) null, (new Vector3d(0.25D, (double) 0.05F, 0.25D)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 180, 7, true, true));
 		if ((world instanceof ServerWorld)) {

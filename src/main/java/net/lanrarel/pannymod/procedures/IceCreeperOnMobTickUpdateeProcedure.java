@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.lanrarel.pannymod.PannymodMod;
 import net.lanrarel.pannymod.PannymodModElements;
-import net.lanrarel.pannymod.PannymodModVariables;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
@@ -92,12 +91,12 @@ public class IceCreeperOnMobTickUpdateeProcedure extends PannymodModElements.Mod
 							// in the scan clears it.
 							trueornot = (boolean) true;
 						}
-						OffZ = ((PannymodModVariables.MapVariables.get(world).RichLifeAdvancementPoints) + 1);
 					}
+					OffZ = (OffZ + 1);
 				}
-				OffY = ((PannymodModVariables.MapVariables.get(world).RichLifeAdvancementPoints) + 1);
+				OffY = (OffY + 1);
 			}
-			offx = ((PannymodModVariables.MapVariables.get(world).RichLifeAdvancementPoints) + 1);
+			offx = (offx + 1);
 		}
 		// The three placements below target the same block and roll independently. A later one
 		// overwrites an earlier one, so the last one that fires decides the result.
@@ -123,9 +122,8 @@ public class IceCreeperOnMobTickUpdateeProcedure extends PannymodModElements.Mod
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			// These are two separate draws, giving a 0.69 * 0.69 ≈ 0.476 chance, not the 0.38 that
-			// one draw between 0.31 and 0.69 would give.
-			if (((Math.random() > (double) 0.31) && (Math.random() < 0.69))) {
+			// One draw between 0.31 and 0.69, a 0.38 chance.
+			if ((Math.abs(Math.random() - 0.5) < 0.19)) {
 				{
 					BlockPos _bp = new BlockPos((int) (x - (1)), (int) (y - (1)), (int) (z - (1)));
 					BlockState _bs = Blocks.field_150403_cj.func_176223_P();

@@ -1,0 +1,77 @@
+package net.lanrarel.pannymod.particle;
+
+import net.lanrarel.pannymod.PannymodModElements;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.IAnimatedSprite;
+import net.minecraft.client.particle.IParticleFactory;
+import net.minecraft.client.particle.IParticleRenderType;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The orange leaf particle that drifts down in the Autumn biome's air.
+ */
+@PannymodModElements.ModElement.Tag
+public class OrangeleaveParticle extends PannymodModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+
+	public OrangeleaveParticle(PannymodModElements instance) {
+		super(instance, 2300);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ParticleRegisterHandler());
+	}
+
+	private static class ParticleRegisterHandler {
+		@SubscribeEvent
+		public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+			event.getRegistry().register(particle.setRegistryName("orangeleave"));
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@SubscribeEvent
+		public void registerParticle(ParticleFactoryRegisterEvent event) {
+			Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, CustomParticleFactory::new);
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	private static class CustomParticle extends SpriteTexturedParticle {
+		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
+			super(world, x, y, z);
+			this.field_187129_i = vx;
+			this.field_187130_j = vy;
+			this.field_187131_k = vz;
+			// Five seconds, falling slowly.
+			this.field_70547_e = 100;
+			this.field_70545_g = 0.1f;
+			this.func_217568_a(spriteSet);
+		}
+
+		@Override
+		public IParticleRenderType func_217558_b() {
+			return IParticleRenderType.field_217602_b;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	private static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
+		private final IAnimatedSprite spriteSet;
+
+		public CustomParticleFactory(IAnimatedSprite spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle func_199234_a(BasicParticleType type, ClientWorld world, double x, double y, double z, double vx, double vy, double vz) {
+			return new CustomParticle(world, x, y, z, vx, vy, vz, spriteSet);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5's LightningBoltEntity: a bolt recorded in the world where it strikes.
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class LightningBoltEntity extends Entity {
+	private boolean effectOnly;
+
+	public LightningBoltEntity(EntityType<? extends LightningBoltEntity> type, World world) {
+		super(type, world);
+	}
+
+	/** setEffectOnly: a bolt that only shows, and neither burns nor hurts */
+	public void func_233623_a_(boolean effectOnly) {
+		this.effectOnly = effectOnly;
+	}
+}

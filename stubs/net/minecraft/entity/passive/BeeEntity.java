@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5's BeeEntity: only the type, which pannymod names in goals and checks.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class BeeEntity extends CreatureEntity {
+	public BeeEntity(EntityType<? extends BeeEntity> type, World world) {
+		super(type, world);
+	}
+}

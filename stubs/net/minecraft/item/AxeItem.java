@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's AxeItem: only what pannymod calls.
+package net.minecraft.item;
+
+public class AxeItem extends TieredItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.16.5's BossInfo: a boss bar's name, colour, style and fill.
+package net.minecraft.world;
+
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class BossInfo {
+	protected ITextComponent field_186750_b; // name
+	protected float field_186751_c = 1; // percent
+	protected BossInfo.Color field_186752_d; // color
+	protected BossInfo.Overlay field_186753_e; // overlay
+
+	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
+		this.field_186750_b = name;
+		this.field_186752_d = color;
+		this.field_186753_e = overlay;
+	}
+
+	/** setPercent */
+	public void func_186735_a(float percent) {
+		this.field_186751_c = percent;
+	}
+
+	public enum Color {
+		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+	}
+
+	public enum Overlay {
+		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+	}
+}
