@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's AdvancementManager: the advancements the server has read.
 package net.minecraft.advancements;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,11 +12,6 @@ public class AdvancementManager {
 	/** getAdvancement: null when there is none of that id */
 	public Advancement func_192778_a(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	/** getAllAdvancements */
-	public Collection<Advancement> func_195438_b() {
-		return advancements.values();
 	}
 
 	public void add(Advancement advancement) {

@@ -26,11 +26,6 @@ public class AdvancementProgress {
 		return remaining;
 	}
 
-	/** getCompletedCriteria */
-	public Iterable<String> func_192102_e() {
-		return new ArrayList<>(granted);
-	}
-
 	boolean grant(String criterion) {
 		return advancement.getCriteria().contains(criterion) && granted.add(criterion);
 	}

@@ -55,11 +55,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return VoxelShapes.func_197868_b();
 	}
 
-	/** getCollisionShape */
-	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-		return field_196274_w ? state.func_215700_a(world, pos) : VoxelShapes.func_197880_a();
-	}
-
 	/** rotate */
 	public BlockState func_185499_a(BlockState state, Rotation rotation) {
 		return state;

@@ -12,8 +12,6 @@ import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.ISelectionContext;
-import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
@@ -46,11 +44,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	/** isValidPosition */
 	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
 		return field_235892_c_.func_196260_a(this, world, pos);
-	}
-
-	/** getShape */
-	public VoxelShape func_215700_a(IBlockReader world, BlockPos pos) {
-		return field_235892_c_.func_220053_a(this, world, pos, ISelectionContext.func_216377_a());
 	}
 
 	/** getOffset: blocks here have no random offset */

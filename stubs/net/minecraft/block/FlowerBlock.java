@@ -1,25 +1,10 @@
-// Stand-in for Minecraft 1.16.5's FlowerBlock: a bush with a stew effect.
+// Stand-in for Minecraft 1.16.5's FlowerBlock: a bush; its stew effect is not kept, as no stew is made.
 package net.minecraft.block;
 
 import net.minecraft.potion.Effect;
 
 public class FlowerBlock extends BushBlock {
-	private final Effect stewEffect;
-	private final int stewEffectDuration;
-
 	public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
-		this.stewEffectDuration = effectDuration;
-	}
-
-	/** getStewEffect */
-	public Effect func_220094_d() {
-		return stewEffect;
-	}
-
-	/** getStewEffectDuration */
-	public int func_220095_e() {
-		return stewEffectDuration;
 	}
 }

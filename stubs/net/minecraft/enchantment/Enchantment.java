@@ -9,22 +9,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public final EnchantmentType field_77351_y; // type
 	private final Rarity rarity;
-	private final EquipmentSlotType[] applicableEquipmentTypes;
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
 		this.rarity = rarity;
 		this.field_77351_y = type;
-		this.applicableEquipmentTypes = slots;
 	}
 
 	/** getRarity */
 	public Rarity func_77324_c() {
 		return rarity;
-	}
-
-	/** the slots it counts in */
-	public EquipmentSlotType[] getSlots() {
-		return applicableEquipmentTypes;
 	}
 
 	/** getMinLevel */
@@ -61,17 +54,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	}
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) {
-			this.weight = weight;
-		}
-
-		/** getWeight */
-		public int func_185270_a() {
-			return weight;
-		}
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 }

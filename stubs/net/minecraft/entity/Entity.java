@@ -8,7 +8,6 @@ import net.minecraft.block.PortalInfo;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
@@ -29,15 +28,11 @@ public abstract class Entity {
 	public float field_70125_A; // rotationPitch
 	public float field_70126_B; // prevRotationYaw
 	public float field_70127_C; // prevRotationPitch
-	public boolean field_70122_E; // onGround
 	protected boolean field_70128_L; // removed
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
 	public Vector3d field_213328_B = Vector3d.field_186680_a; // motionMultiplier
 	private int fire;
-	private boolean noGravity;
-	private boolean silent;
-	private CompoundNBT persistentData;
 	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
@@ -136,19 +131,9 @@ public abstract class Entity {
 		this.fire = Math.max(fire, seconds * 20);
 	}
 
-	/** getFireTimer */
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	/** isBurning */
 	public boolean func_70027_ad() {
 		return fire > 0;
-	}
-
-	/** extinguish */
-	public void func_70066_B() {
-		this.fire = 0;
 	}
 
 	/** attackEntityFrom: a plain entity takes no damage */
@@ -257,36 +242,17 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
-	/** hasNoGravity */
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	/** setNoGravity */
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	/** isSilent */
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	/** setSilent */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** getDisplayName */
 	public ITextComponent func_145748_c_() {
 		return new StringTextComponent(type == null ? getClass().getSimpleName() : String.valueOf(type.getRegistryName()));
-	}
-
-	/** Forge: data kept with the entity */
-	public CompoundNBT getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundNBT();
-		return persistentData;
 	}
 
 	/** isSneaking: the stand-in's entities never sneak */

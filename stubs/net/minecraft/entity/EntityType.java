@@ -13,72 +13,54 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	// The vanilla types pannymod names. A stand-in type without a factory is never built here.
-	public static final EntityType<?> field_200765_E = register("item", new EntityType<>(null, EntityClassification.MISC, false, 0.25f, 0.25f, null));
-	public static final EntityType<?> field_200729_aH = register("player", new EntityType<>(null, EntityClassification.MISC, false, 0.6f, 1.8f, null));
-	public static final EntityType<?> field_200725_aD = register("zombie", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f, null));
-	public static final EntityType<?> field_200748_an = register("spider", new EntityType<>(null, EntityClassification.MONSTER, false, 1.4f, 0.9f, null));
-	public static final EntityType<?> field_200724_aC = register("wolf", new EntityType<>(null, EntityClassification.CREATURE, false, 0.6f, 0.85f, null));
-	public static final EntityType<?> field_203778_ae = register("salmon", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.7f, 0.4f, null));
-	public static final EntityType<?> field_200781_U = register("ocelot", new EntityType<>(null, EntityClassification.CREATURE, false, 0.6f, 0.7f, null));
-	public static final EntityType<?> field_203099_aq = register("turtle", new EntityType<>(null, EntityClassification.CREATURE, false, 1.2f, 0.4f, null));
-	public static final EntityType<?> field_200783_W = register("parrot", new EntityType<>(null, EntityClassification.CREATURE, false, 0.5f, 0.9f, null));
-	public static final EntityType<?> field_204262_at = register("tropical_fish", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.5f, 0.4f, null));
-	public static final EntityType<?> field_203779_Z = register("pufferfish", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.7f, 0.7f, null));
-	public static final EntityType<?> field_205137_n = register("dolphin", new EntityType<>(null, EntityClassification.WATER_CREATURE, false, 0.9f, 0.6f, null));
-	public static final EntityType<?> field_200769_I = register("llama", new EntityType<>(null, EntityClassification.CREATURE, false, 0.9f, 1.87f, null));
-	public static final EntityType<?> field_226289_e_ = register("bee", new EntityType<>(null, EntityClassification.CREATURE, false, 0.7f, 0.6f, null));
-	public static final EntityType<?> field_200762_B = register("horse", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.6f, null));
-	public static final EntityType<?> field_200811_y = register("ghast", new EntityType<>(null, EntityClassification.MONSTER, false, 4f, 4f, null));
-	public static final EntityType<?> field_233590_aW_ = register("zoglin", new EntityType<>(null, EntityClassification.MONSTER, false, 1.4f, 1.4f, null));
-	public static final EntityType<?> field_242287_aj = register("piglin_brute", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f, null));
-	public static final EntityType<?> field_233592_ba_ = register("zombified_piglin", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f, null));
-	public static final EntityType<?> field_233591_ai_ = register("piglin", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f, null));
-	public static final EntityType<?> field_233588_G_ = register("hoglin", new EntityType<>(null, EntityClassification.MONSTER, false, 1.4f, 1.4f, null));
-	public static final EntityType<?> field_200736_ab = register("rabbit", new EntityType<>(null, EntityClassification.CREATURE, false, 0.4f, 0.5f, null));
-	public static final EntityType<?> field_204724_o = register("drowned", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f, null));
-	public static final EntityType<?> field_203780_j = register("cod", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.5f, 0.3f, null));
-	public static final EntityType<?> field_200798_l = register("donkey", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.5f, null));
-	public static final EntityType<?> field_220356_B = register("fox", new EntityType<>(null, EntityClassification.CREATURE, false, 0.6f, 0.7f, null));
-	public static final EntityType<?> field_200726_aE = register("zombie_horse", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.6f, null));
-	public static final EntityType<?> field_200741_ag = register("skeleton", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.99f, null));
-	public static final EntityType<?> field_200742_ah = register("skeleton_horse", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.6f, null));
-	public static final EntityType<?> field_200750_ap = register("stray", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.99f, null));
-	public static final EntityType<BatEntity> field_200791_e = register("bat", new EntityType<>(BatEntity::new, EntityClassification.AMBIENT, false, 0.5f, 0.9f, null));
-	public static final EntityType<LightningBoltEntity> field_200728_aG = register("lightning_bolt", new EntityType<>(LightningBoltEntity::new, EntityClassification.MISC, false, 0f, 0f, null));
+	public static final EntityType<?> field_200765_E = register("item", new EntityType<>(null, EntityClassification.MISC, false, 0.25f, 0.25f));
+	public static final EntityType<?> field_200729_aH = register("player", new EntityType<>(null, EntityClassification.MISC, false, 0.6f, 1.8f));
+	public static final EntityType<?> field_200725_aD = register("zombie", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f));
+	public static final EntityType<?> field_200748_an = register("spider", new EntityType<>(null, EntityClassification.MONSTER, false, 1.4f, 0.9f));
+	public static final EntityType<?> field_200724_aC = register("wolf", new EntityType<>(null, EntityClassification.CREATURE, false, 0.6f, 0.85f));
+	public static final EntityType<?> field_203778_ae = register("salmon", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.7f, 0.4f));
+	public static final EntityType<?> field_200781_U = register("ocelot", new EntityType<>(null, EntityClassification.CREATURE, false, 0.6f, 0.7f));
+	public static final EntityType<?> field_203099_aq = register("turtle", new EntityType<>(null, EntityClassification.CREATURE, false, 1.2f, 0.4f));
+	public static final EntityType<?> field_200783_W = register("parrot", new EntityType<>(null, EntityClassification.CREATURE, false, 0.5f, 0.9f));
+	public static final EntityType<?> field_204262_at = register("tropical_fish", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.5f, 0.4f));
+	public static final EntityType<?> field_203779_Z = register("pufferfish", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.7f, 0.7f));
+	public static final EntityType<?> field_205137_n = register("dolphin", new EntityType<>(null, EntityClassification.WATER_CREATURE, false, 0.9f, 0.6f));
+	public static final EntityType<?> field_200769_I = register("llama", new EntityType<>(null, EntityClassification.CREATURE, false, 0.9f, 1.87f));
+	public static final EntityType<?> field_226289_e_ = register("bee", new EntityType<>(null, EntityClassification.CREATURE, false, 0.7f, 0.6f));
+	public static final EntityType<?> field_200762_B = register("horse", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.6f));
+	public static final EntityType<?> field_200811_y = register("ghast", new EntityType<>(null, EntityClassification.MONSTER, false, 4f, 4f));
+	public static final EntityType<?> field_233590_aW_ = register("zoglin", new EntityType<>(null, EntityClassification.MONSTER, false, 1.4f, 1.4f));
+	public static final EntityType<?> field_242287_aj = register("piglin_brute", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f));
+	public static final EntityType<?> field_233592_ba_ = register("zombified_piglin", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f));
+	public static final EntityType<?> field_233591_ai_ = register("piglin", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f));
+	public static final EntityType<?> field_233588_G_ = register("hoglin", new EntityType<>(null, EntityClassification.MONSTER, false, 1.4f, 1.4f));
+	public static final EntityType<?> field_200736_ab = register("rabbit", new EntityType<>(null, EntityClassification.CREATURE, false, 0.4f, 0.5f));
+	public static final EntityType<?> field_204724_o = register("drowned", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.95f));
+	public static final EntityType<?> field_203780_j = register("cod", new EntityType<>(null, EntityClassification.WATER_AMBIENT, false, 0.5f, 0.3f));
+	public static final EntityType<?> field_200798_l = register("donkey", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.5f));
+	public static final EntityType<?> field_220356_B = register("fox", new EntityType<>(null, EntityClassification.CREATURE, false, 0.6f, 0.7f));
+	public static final EntityType<?> field_200726_aE = register("zombie_horse", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.6f));
+	public static final EntityType<?> field_200741_ag = register("skeleton", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.99f));
+	public static final EntityType<?> field_200742_ah = register("skeleton_horse", new EntityType<>(null, EntityClassification.CREATURE, false, 1.4f, 1.6f));
+	public static final EntityType<?> field_200750_ap = register("stray", new EntityType<>(null, EntityClassification.MONSTER, false, 0.6f, 1.99f));
+	public static final EntityType<BatEntity> field_200791_e = register("bat", new EntityType<>(BatEntity::new, EntityClassification.AMBIENT, false, 0.5f, 0.9f));
+	public static final EntityType<LightningBoltEntity> field_200728_aG = register("lightning_bolt", new EntityType<>(LightningBoltEntity::new, EntityClassification.MISC, false, 0f, 0f));
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final boolean immuneToFire;
 	private final float width, height;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-	public EntityType(IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height,
-			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+	public EntityType(IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height) {
 		this.factory = factory;
 		this.classification = classification;
 		this.immuneToFire = immuneToFire;
 		this.width = width;
 		this.height = height;
-		this.customClientFactory = customClientFactory;
 	}
 
 	/** create */
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
-	}
-
-	/** the client's copy, built from the spawn packet */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
-	}
-
-	/** getClassification */
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	/** isImmuneToFire */
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	/** getWidth */
@@ -110,7 +92,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final EntityClassification classification;
 		private boolean immuneToFire;
 		private float width = 0.6f, height = 1.8f;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -148,13 +129,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		/** build */
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, immuneToFire, width, height, customClientFactory);
+			return new EntityType<>(factory, classification, immuneToFire, width, height);
 		}
 	}
 }

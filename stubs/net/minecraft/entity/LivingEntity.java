@@ -35,7 +35,6 @@ public abstract class LivingEntity extends Entity {
 	private Hand activeHand = Hand.MAIN_HAND;
 	private float health;
 	private int arrowCount;
-	private DamageSource lastDamageSource;
 	public float field_70761_aq; // renderYawOffset
 	public float field_70760_ar; // prevRenderYawOffset
 	public float field_70759_as; // rotationYawHead
@@ -82,12 +81,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
 
-	/** heal */
-	public void func_70691_i(float amount) {
-		if (health > 0)
-			func_70606_j(health + amount);
-	}
-
 	@Override
 	public boolean func_70089_S() {
 		return super.func_70089_S() && health > 0;
@@ -103,7 +96,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70729_aU || health <= 0)
 			return false;
-		this.lastDamageSource = source;
 		if (source.func_76346_g() instanceof LivingEntity)
 			this.revengeTarget = (LivingEntity) source.func_76346_g();
 		func_70606_j(health - amount);
@@ -154,11 +146,6 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
-	/** getLastDamageSource */
-	public DamageSource func_189748_bU() {
-		return lastDamageSource;
-	}
-
 	/** onDeath: the killer scores, then the drops fall */
 	public void func_70645_a(DamageSource cause) {
 		if (field_70729_aU)
@@ -197,11 +184,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	/** getActivePotionMap */
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activePotionsMap;
-	}
-
 	/** isPotionActive */
 	public boolean func_70644_a(Effect effect) {
 		return activePotionsMap.containsKey(effect);
@@ -210,11 +192,6 @@ public abstract class LivingEntity extends Entity {
 	/** getActivePotionEffect */
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotionsMap.get(effect);
-	}
-
-	/** removePotionEffect */
-	public boolean func_195063_d(Effect effect) {
-		return activePotionsMap.remove(effect) != null;
 	}
 
 	/** clearActivePotions: the server's copy only */
@@ -288,30 +265,10 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	/** getActiveItemStack */
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	/** isHandActive */
-	public boolean func_184587_cr() {
-		return !field_184627_bm.func_190926_b();
-	}
-
 	/** stopActiveHand: the item is released early */
 	public void func_184597_cx() {
 		if (!field_184627_bm.func_190926_b())
 			field_184627_bm.func_77973_b().func_77615_a(field_184627_bm, field_70170_p, this, field_184628_bn);
-		field_184627_bm = ItemStack.field_190927_a;
-		field_184628_bn = 0;
-	}
-
-	/** onItemUseFinish: the item is used up to the end */
-	protected void func_71036_o() {
-		if (!field_184627_bm.func_190926_b()) {
-			ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
-			func_184201_a(activeHand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, result);
-		}
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;
 	}

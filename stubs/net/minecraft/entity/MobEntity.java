@@ -23,8 +23,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h; // moveController
 	protected PathNavigator field_70699_by; // navigator
 	private LivingEntity attackTarget;
-	private boolean persistenceRequired;
-	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -83,17 +81,10 @@ public abstract class MobEntity extends LivingEntity {
 
 	/** setNoAI */
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	/** enablePersistence */
 	public void func_110163_bv() {
-		this.persistenceRequired = true;
-	}
-
-	/** isNoDespawnRequired */
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	/** canDespawn */

@@ -12,11 +12,6 @@ public enum EquipmentSlotType {
 		this.index = index;
 	}
 
-	/** getSlotType */
-	public Group func_188453_a() {
-		return group;
-	}
-
 	/** getIndex */
 	public int func_188454_b() {
 		return index;

@@ -6,14 +6,12 @@ public class Food {
 	private final float saturation;
 	private final boolean meat;
 	private final boolean canEatWhenFull;
-	private final boolean fastToEat;
 
-	private Food(int healing, float saturation, boolean meat, boolean canEatWhenFull, boolean fastToEat) {
+	private Food(int healing, float saturation, boolean meat, boolean canEatWhenFull) {
 		this.healing = healing;
 		this.saturation = saturation;
 		this.meat = meat;
 		this.canEatWhenFull = canEatWhenFull;
-		this.fastToEat = fastToEat;
 	}
 
 	/** getHealing */
@@ -36,17 +34,11 @@ public class Food {
 		return canEatWhenFull;
 	}
 
-	/** isFastEating */
-	public boolean func_221465_e() {
-		return fastToEat;
-	}
-
 	public static class Builder {
 		private int healing;
 		private float saturation;
 		private boolean meat;
 		private boolean alwaysEdible;
-		private boolean fastToEat;
 
 		/** hunger */
 		public Builder func_221456_a(int healing) {
@@ -72,15 +64,9 @@ public class Food {
 			return this;
 		}
 
-		/** fastToEat */
-		public Builder func_221457_c() {
-			this.fastToEat = true;
-			return this;
-		}
-
 		/** build */
 		public Food func_221453_d() {
-			return new Food(healing, saturation, meat, alwaysEdible, fastToEat);
+			return new Food(healing, saturation, meat, alwaysEdible);
 		}
 	}
 }

@@ -28,14 +28,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"); // ATTACK_SPEED_MODIFIER
 	protected static final Random field_77697_d = new Random(); // random
 	protected final ItemGroup field_77701_a; // group
-	private final Rarity rarity;
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.field_77701_a = properties.group;
-		this.rarity = properties.rarity;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
@@ -49,11 +47,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** getGroup */
 	public ItemGroup func_77640_w() {
 		return field_77701_a;
-	}
-
-	/** getRarity */
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
 	}
 
 	/** getItemStackLimit */
@@ -83,7 +76,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** getUseDuration */
 	public int func_77626_a(ItemStack stack) {
-		return food == null ? 0 : food.func_221465_e() ? 16 : 32;
+		return food == null ? 0 : 32;
 	}
 
 	/** getUseAction */
@@ -174,7 +167,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public static class Properties {
 		ItemGroup group;
-		Rarity rarity = Rarity.COMMON;
 		int maxStackSize = 64;
 		int maxDamage;
 		Food food;
@@ -205,7 +197,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		/** rarity */
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -1,27 +1,15 @@
 // Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class ItemGroup {
-	/** Every tab, in the order made. */
-	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	public static final ItemGroup field_78030_b = vanilla("buildingBlocks"); // BUILDING_BLOCKS
 	public static final ItemGroup field_78031_c = vanilla("decorations"); // DECORATIONS
 	public static final ItemGroup field_78028_d = vanilla("redstone"); // REDSTONE
-	public static final ItemGroup field_78029_e = vanilla("transportation"); // TRANSPORTATION
 	public static final ItemGroup field_78026_f = vanilla("misc"); // MISC
 	public static final ItemGroup field_78039_h = vanilla("food"); // FOOD
 	public static final ItemGroup field_78040_i = vanilla("tools"); // TOOLS
 	public static final ItemGroup field_78037_j = vanilla("combat"); // COMBAT
-	public static final ItemGroup field_78038_k = vanilla("brewing"); // BREWING
-	private final String label;
-	private String backgroundImageName = "items.png";
-
 	public ItemGroup(String label) {
-		this.label = label;
-		GROUPS.add(this);
 	}
 
 	private static ItemGroup vanilla(String label) {
@@ -33,23 +21,12 @@ public abstract class ItemGroup {
 		};
 	}
 
-	/** getPath: the tab's label */
-	public String func_200300_c() {
-		return label;
-	}
-
 	/** createIcon */
 	public abstract ItemStack func_78016_d();
 
-	/** setBackgroundImageName */
+	/** setBackgroundImageName: the stand-in draws no tab */
 	public ItemGroup func_78025_a(String name) {
-		this.backgroundImageName = name;
 		return this;
-	}
-
-	/** getBackgroundImageName */
-	public String func_78015_f() {
-		return backgroundImageName;
 	}
 
 	public boolean hasSearchBar() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemStack: an item, a count, a damage and a tag.
+// Stand-in for Minecraft 1.16.5's ItemStack: an item, a count and a damage.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -6,7 +6,6 @@ import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
@@ -15,7 +14,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
-	private CompoundNBT tag;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -112,20 +110,7 @@ public final class ItemStack {
 			return field_190927_a;
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
-		copy.tag = tag == null ? null : tag.func_74737_b();
 		return copy;
-	}
-
-	/** getTag */
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	/** getOrCreateTag */
-	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
-		return tag;
 	}
 
 	@Override

@@ -12,7 +12,6 @@ public class Effects {
 	public static final Effect field_76431_k = register("nausea", EffectType.HARMFUL);
 	public static final Effect field_76428_l = register("regeneration", EffectType.BENEFICIAL);
 	public static final Effect field_76429_m = register("resistance", EffectType.BENEFICIAL);
-	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL);
 	public static final Effect field_76441_p = register("invisibility", EffectType.BENEFICIAL);
 	public static final Effect field_76440_q = register("blindness", EffectType.HARMFUL);
 	public static final Effect field_76439_r = register("night_vision", EffectType.BENEFICIAL);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's MinecraftServer: a world per dimension, the advancements and one player.
 package net.minecraft.server;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,16 +25,6 @@ public class MinecraftServer {
 	/** getWorld */
 	public ServerWorld func_71218_a(RegistryKey<World> key) {
 		return worlds.get(key);
-	}
-
-	/** getWorlds */
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
-	/** getWorldKeys */
-	public Collection<RegistryKey<World>> func_240770_D_() {
-		return worlds.keySet();
 	}
 
 	/** getAdvancementManager */

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,19 +46,9 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return validStates.get(0);
 	}
 
-	/** getValidStates */
-	public ImmutableList<S> func_177619_a() {
-		return validStates;
-	}
-
 	/** getProperty: by name, or null */
 	public Property<?> func_185920_a(String name) {
 		return properties.get(name);
-	}
-
-	/** getProperties */
-	public Collection<Property<?>> func_177623_d() {
-		return properties.values();
 	}
 
 	public static class Builder<O, S extends StateHolder<O, S>> {

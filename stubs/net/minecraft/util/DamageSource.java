@@ -6,15 +6,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire"); // IN_FIRE
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt"); // LIGHTNING_BOLT
-	public static final DamageSource field_76370_b = new DamageSource("onFire"); // ON_FIRE
-	public static final DamageSource field_76371_c = new DamageSource("lava"); // LAVA
 	public static final DamageSource field_76369_e = new DamageSource("drown"); // DROWN
 	public static final DamageSource field_76367_g = new DamageSource("cactus"); // CACTUS
 	public static final DamageSource field_76379_h = new DamageSource("fall"); // FALL
 	public static final DamageSource field_76377_j = new DamageSource("generic"); // GENERIC
-	public static final DamageSource field_76376_m = new DamageSource("magic"); // MAGIC
 	public static final DamageSource field_82727_n = new DamageSource("wither"); // WITHER
 	public static final DamageSource field_82728_o = new DamageSource("anvil"); // ANVIL
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath"); // DRAGON_BREATH
@@ -30,8 +26,6 @@ public class DamageSource {
 	public static DamageSource func_76365_a(PlayerEntity player) {
 		return new EntityDamageSource("player", player);
 	}
-
-	private boolean explosion;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -52,15 +46,9 @@ public class DamageSource {
 		return null;
 	}
 
-	/** isExplosion */
+	/** isExplosion: the stand-in's explosions hurt no one, so no source is one */
 	public boolean func_94541_c() {
-		return explosion;
-	}
-
-	/** setExplosion */
-	public DamageSource func_94540_d() {
-		this.explosion = true;
-		return this;
+		return false;
 	}
 
 	@Override

@@ -21,14 +21,12 @@ public class EventBus implements IEventBus {
 		final Class<?> eventType;
 		final Class<?> genericType;
 		final EventPriority priority;
-		final boolean receiveCanceled;
 		final Consumer<Event> call;
 
-		Listener(Class<?> eventType, Class<?> genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+		Listener(Class<?> eventType, Class<?> genericType, EventPriority priority, Consumer<Event> call) {
 			this.eventType = eventType;
 			this.genericType = genericType;
 			this.priority = priority;
-			this.receiveCanceled = receiveCanceled;
 			this.call = call;
 		}
 	}
@@ -53,7 +51,7 @@ public class EventBus implements IEventBus {
 				genericType = (Class<?>) (argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument);
 			}
 			Object instance = statics ? null : target;
-			add(new Listener(method.getParameterTypes()[0], genericType, subscribe.priority(), subscribe.receiveCanceled(), event -> {
+			add(new Listener(method.getParameterTypes()[0], genericType, subscribe.priority(), event -> {
 				try {
 					method.invoke(instance, event);
 				} catch (java.lang.reflect.InvocationTargetException e) {
@@ -68,7 +66,7 @@ public class EventBus implements IEventBus {
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(eventType, null, priority, receiveCanceled, event -> consumer.accept((T) event)));
+		add(new Listener(eventType, null, priority, event -> consumer.accept((T) event)));
 	}
 
 	private synchronized void add(Listener listener) {
@@ -77,7 +75,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> current;
 		synchronized (this) {
 			current = new ArrayList<>(listeners);
@@ -87,10 +85,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (listener.genericType != null && listener.genericType != ((GenericEvent<?>) event).getGenericType())
 				continue;
-			if (event.isCanceled() && !listener.receiveCanceled)
-				continue;
 			listener.call.accept(event);
 		}
-		return event.isCanceled();
 	}
 }

@@ -4,10 +4,8 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType SOLID = new RenderType("solid");
 	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
 	private static final RenderType CUTOUT = new RenderType("cutout");
-	private static final RenderType TRANSLUCENT = new RenderType("translucent");
 	private final String name;
 
 	private RenderType(String name) {
@@ -19,11 +17,6 @@ public class RenderType {
 		return new RenderType("entity_cutout " + texture);
 	}
 
-	/** getSolid */
-	public static RenderType func_228639_c_() {
-		return SOLID;
-	}
-
 	/** getCutoutMipped */
 	public static RenderType func_228641_d_() {
 		return CUTOUT_MIPPED;
@@ -32,11 +25,6 @@ public class RenderType {
 	/** getCutout */
 	public static RenderType func_228643_e_() {
 		return CUTOUT;
-	}
-
-	/** getTranslucent */
-	public static RenderType func_228645_f_() {
-		return TRANSLUCENT;
 	}
 
 	@Override

@@ -6,14 +6,11 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
 public class LightningBoltEntity extends Entity {
-	private boolean effectOnly;
-
 	public LightningBoltEntity(EntityType<? extends LightningBoltEntity> type, World world) {
 		super(type, world);
 	}
 
-	/** setEffectOnly: a bolt that only shows, and neither burns nor hurts */
+	/** setEffectOnly: the stand-in's bolt only stands where it strikes either way */
 	public void func_233623_a_(boolean effectOnly) {
-		this.effectOnly = effectOnly;
 	}
 }

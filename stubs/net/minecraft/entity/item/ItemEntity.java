@@ -14,9 +14,4 @@ public class ItemEntity extends Entity {
 		func_70107_b(x, y, z);
 		this.item = item;
 	}
-
-	/** getItem */
-	public ItemStack func_92059_d() {
-		return item;
-	}
 }

@@ -17,7 +17,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	private Entity shooter;
 	private double damage = 2;
 	private int knockback;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -53,19 +52,13 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	/** getDamage */
-	public double func_70242_d() {
-		return damage;
-	}
-
 	/** setKnockbackStrength */
 	public void func_70240_a(int knockback) {
 		this.knockback = knockback;
 	}
 
-	/** setIsCritical */
+	/** setIsCritical: the stand-in's arrows never crit, so it is not kept */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	/** getArrowStack: what a pickup gives */

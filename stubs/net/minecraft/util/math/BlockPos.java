@@ -5,7 +5,6 @@ import net.minecraft.util.Direction;
 
 /** A block position, compared by value. */
 public class BlockPos {
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0); // ZERO
 	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {

@@ -6,19 +6,22 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BiomeRegistry {
 	public static final Biome PLAINS = register("plains", Biome.Category.PLAINS, 0.8f, Biome.RainType.RAIN);
-	public static final Biome FOREST = register("forest", Biome.Category.FOREST, 0.7f, Biome.RainType.RAIN);
-	public static final Biome DARK_FOREST = register("dark_forest", Biome.Category.FOREST, 0.7f, Biome.RainType.RAIN);
-	public static final Biome BIRCH_FOREST_HILLS = register("birch_forest_hills", Biome.Category.FOREST, 0.6f, Biome.RainType.RAIN);
-	public static final Biome SWAMP = register("swamp", Biome.Category.SWAMP, 0.8f, Biome.RainType.RAIN);
-	public static final Biome TAIGA = register("taiga", Biome.Category.TAIGA, 0.25f, Biome.RainType.RAIN);
-	public static final Biome SNOWY_MOUNTAINS = register("snowy_mountains", Biome.Category.ICY, 0.0f, Biome.RainType.SNOW);
-	public static final Biome SNOWY_TAIGA = register("snowy_taiga", Biome.Category.TAIGA, -0.5f, Biome.RainType.SNOW);
-	public static final Biome OCEAN = register("ocean", Biome.Category.OCEAN, 0.5f, Biome.RainType.RAIN);
-	public static final Biome DESERT = register("desert", Biome.Category.DESERT, 2.0f, Biome.RainType.NONE);
-	public static final Biome THE_VOID = register("the_void", Biome.Category.NONE, 0.5f, Biome.RainType.NONE);
-	public static final Biome NETHER_WASTES = register("nether_wastes", Biome.Category.NETHER, 2.0f, Biome.RainType.NONE);
-	public static final Biome SOUL_SAND_VALLEY = register("soul_sand_valley", Biome.Category.NETHER, 2.0f, Biome.RainType.NONE);
-	public static final Biome THE_END = register("the_end", Biome.Category.THEEND, 0.5f, Biome.RainType.NONE);
+
+	static {
+		register("forest", Biome.Category.FOREST, 0.7f, Biome.RainType.RAIN);
+		register("dark_forest", Biome.Category.FOREST, 0.7f, Biome.RainType.RAIN);
+		register("birch_forest_hills", Biome.Category.FOREST, 0.6f, Biome.RainType.RAIN);
+		register("swamp", Biome.Category.SWAMP, 0.8f, Biome.RainType.RAIN);
+		register("taiga", Biome.Category.TAIGA, 0.25f, Biome.RainType.RAIN);
+		register("snowy_mountains", Biome.Category.ICY, 0.0f, Biome.RainType.SNOW);
+		register("snowy_taiga", Biome.Category.TAIGA, -0.5f, Biome.RainType.SNOW);
+		register("ocean", Biome.Category.OCEAN, 0.5f, Biome.RainType.RAIN);
+		register("desert", Biome.Category.DESERT, 2.0f, Biome.RainType.NONE);
+		register("the_void", Biome.Category.NONE, 0.5f, Biome.RainType.NONE);
+		register("nether_wastes", Biome.Category.NETHER, 2.0f, Biome.RainType.NONE);
+		register("soul_sand_valley", Biome.Category.NETHER, 2.0f, Biome.RainType.NONE);
+		register("the_end", Biome.Category.THEEND, 0.5f, Biome.RainType.NONE);
+	}
 
 	private static Biome register(String name, Biome.Category category, float temperature, Biome.RainType rain) {
 		Biome biome = new Biome.Builder().func_205415_a(rain).func_205419_a(category).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(temperature)

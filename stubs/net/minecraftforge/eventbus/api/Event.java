@@ -2,23 +2,11 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
 	/** True when the event's class, or a class it extends, is marked @Cancelable. */
 	public boolean isCancelable() {
 		for (Class<?> type = getClass(); type != null; type = type.getSuperclass())
 			if (type.isAnnotationPresent(Cancelable.class))
 				return true;
 		return false;
-	}
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName());
-		this.canceled = canceled;
 	}
 }

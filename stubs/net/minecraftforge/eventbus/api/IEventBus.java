@@ -9,6 +9,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
 
-	/** Returns true when a listener canceled the event. */
-	boolean post(Event event);
+	/** Runs each listener of the event, by priority. */
+	void post(Event event);
 }

@@ -21,11 +21,6 @@ public abstract class Widget extends AbstractGui {
 		this.message = title;
 	}
 
-	/** getMessage */
-	public ITextComponent func_230458_i_() {
-		return message;
-	}
-
 	/** render: records "widget <message> at x,y wxh" */
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 		ms.drawn.add("widget " + message.getString() + " at " + field_230690_l_ + "," + field_230691_m_ + " " + field_230688_j_ + "x" + field_230689_k_);

@@ -19,9 +19,4 @@ public class GlobalEntityTypeAttributes {
 	public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) {
 		return MAPS.get(type);
 	}
-
-	/** doesEntityHaveAttributes */
-	public static boolean func_233837_b_(EntityType<?> type) {
-		return MAPS.containsKey(type);
-	}
 }

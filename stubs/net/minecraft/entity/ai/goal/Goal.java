@@ -4,8 +4,6 @@ package net.minecraft.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	/** shouldExecute */
 	public abstract boolean func_75250_a();
 
@@ -26,15 +24,8 @@ public abstract class Goal {
 	public void func_75246_d() {
 	}
 
-	/** setMutexFlags */
+	/** setMutexFlags: the stand-in runs no goals side by side, so the flags are not kept */
 	public void func_220684_a(EnumSet<Flag> flags) {
-		this.flags.clear();
-		this.flags.addAll(flags);
-	}
-
-	/** getMutexFlags */
-	public EnumSet<Flag> func_220683_i() {
-		return flags;
 	}
 
 	public enum Flag {

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft 1.16.5's ISelectionContext.
+// Stand-in for Minecraft 1.16.5's ISelectionContext: only a parameter type pannymod names.
 package net.minecraft.util.math.shapes;
 
 public interface ISelectionContext {
-	/** dummy: the context of no entity */
-	static ISelectionContext func_216377_a() {
-		return new ISelectionContext() {
-		};
-	}
 }

@@ -18,11 +18,6 @@ public class VoxelShape {
 		return boxes;
 	}
 
-	/** isEmpty */
-	public boolean func_197766_b() {
-		return boxes.isEmpty();
-	}
-
 	/** withOffset */
 	public VoxelShape func_197751_a(double x, double y, double z) {
 		return new VoxelShape(boxes.stream().map(b -> b.func_72317_d(x, y, z)).collect(Collectors.toList()));

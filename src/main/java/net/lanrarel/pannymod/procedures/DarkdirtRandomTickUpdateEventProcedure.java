@@ -5,7 +5,6 @@ import java.util.Map;
 import net.lanrarel.pannymod.PannymodMod;
 import net.lanrarel.pannymod.PannymodModElements;
 import net.lanrarel.pannymod.block.DarkGrassBlock;
-import net.lanrarel.pannymod.block.DarkdirtBlock;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
