@@ -16,7 +16,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i; // inGround
 	private Entity shooter;
 	private double damage = 2;
-	private int knockback;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -52,9 +51,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	/** setKnockbackStrength */
+	/** setKnockbackStrength: the stand-in pushes nothing, so it is not kept */
 	public void func_70240_a(int knockback) {
-		this.knockback = knockback;
 	}
 
 	/** setIsCritical: the stand-in's arrows never crit, so it is not kept */
@@ -101,7 +99,7 @@ public abstract class AbstractArrowEntity extends Entity {
 				&& dy <= entity.func_200600_R().func_220334_j();
 	}
 
-	/** Damage of speed times damage, the fire passed on, the knockback push, the stuck-arrow count, then arrowHit. */
+	/** Damage of speed times damage, the stuck-arrow count, then arrowHit. */
 	private void hit(LivingEntity target, Vector3d motion) {
 		DamageSource source = new DamageSource("arrow") {
 			@Override
@@ -115,12 +113,6 @@ public abstract class AbstractArrowEntity extends Entity {
 			}
 		};
 		if (target.func_70097_a(source, (float) Math.ceil(motion.func_72433_c() * damage))) {
-			if (func_70027_ad())
-				target.func_70015_d(5);
-			double horizontal = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c);
-			if (knockback > 0 && horizontal > 0)
-				target.func_213317_d(target.func_213322_ci().func_72441_c(motion.field_72450_a / horizontal * knockback * 0.6, 0.1,
-						motion.field_72449_c / horizontal * knockback * 0.6));
 			target.func_85034_r(target.func_85035_bI() + 1);
 			func_184548_a(target);
 		}
