@@ -35,8 +35,10 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71100_bB;
 	}
 
-	/** closeScreen: back to the player's own inventory */
+	/** closeScreen: the open container is closed, then back to the player's own inventory */
 	public void func_71053_j() {
+		if (field_71070_bA != null)
+			field_71070_bA.func_75134_a(this);
 		field_71070_bA = null;
 	}
 

@@ -32,6 +32,10 @@ public abstract class Container {
 		return field_75151_b.get(slotId);
 	}
 
+	/** onContainerClosed: the stand-in has no stack held on the cursor to give back */
+	public void func_75134_a(PlayerEntity player) {
+	}
+
 	/** canInteractWith */
 	public abstract boolean func_75145_c(PlayerEntity player);
 }

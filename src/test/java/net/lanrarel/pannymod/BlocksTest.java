@@ -28,6 +28,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
@@ -109,13 +110,13 @@ class BlocksTest {
 	}
 
 	@Test
-	void aBrokenBlockDropsItselfWhenItsLootGivesNothing() throws ReflectiveOperationException {
+	void aBrokenBlockDropsItselfWhenItsLootGivesNothingAndTheDiamondOreItsDiamond() throws ReflectiveOperationException {
 		Set<Block> others = Set.of(DarkGrassBlock.block, Papayastage0Block.block, Papayastage2Block.block, NetherrackdiamondoreBlock.block);
 		for (Block block : blocks())
 			if (!others.contains(block))
 				assertDrops(block.func_199767_j(), 1, block.func_176223_P());
 		assertDrops(DarkdirtBlock.block.func_199767_j(), 1, DarkGrassBlock.block.func_176223_P());
-		assertEquals(List.of(), drops(NetherrackdiamondoreBlock.block.func_176223_P()));
+		assertDrops(Items.field_151045_i, 1, NetherrackdiamondoreBlock.block.func_176223_P());
 		assertDrops(MossyBricksSlabBlock.block.func_199767_j(), 2, MossyBricksSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE));
 		assertEquals(List.of(),
 				drops(WhiterosebushBlock.block.func_176223_P().func_206870_a(DoublePlantBlock.field_176492_b, DoubleBlockHalf.UPPER)));

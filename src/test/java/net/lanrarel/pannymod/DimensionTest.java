@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.lanrarel.pannymod.block.NetherrackstonebrickBlock;
+import net.lanrarel.pannymod.entity.DeepnetherbossEntity;
 import net.lanrarel.pannymod.item.DeepNetherRealmsItem;
 import net.lanrarel.pannymod.world.dimension.DeepNetherRealmsDimension;
 import net.minecraft.block.Block;
@@ -18,6 +19,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -109,6 +111,10 @@ class DimensionTest {
 		ItemEntity entity = new ItemEntity(nether, 8031.5, 64, 8000.5, new ItemStack(Items.field_151045_i));
 		nether.func_217376_c(entity);
 		BlockPos at = new BlockPos(8031, 64, 8000);
+		// A boss is never carried: it stays where it is.
+		Entity boss = DeepnetherbossEntity.entity.func_200721_a(nether);
+		DeepNetherRealmsDimension.portal.func_196262_a(nether.func_180495_p(at), nether, at, boss);
+		assertSame(nether, boss.field_70170_p);
 		DeepNetherRealmsDimension.portal.func_196262_a(nether.func_180495_p(at), nether, at, entity);
 		assertSame(realms, entity.field_70170_p);
 		assertEquals(List.of(entity), realms.getEntities().stream().filter(e -> e == entity).toList());

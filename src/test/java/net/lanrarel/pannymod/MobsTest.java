@@ -40,6 +40,7 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.passive.BatEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.EggEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -214,8 +215,14 @@ class MobsTest {
 	}
 
 	@Test
-	void theCentaurTargetGoalsStopOnATargetInIronArmour() {
+	void theCentaurTargetGoalsStopOnATargetInIronArmourAndItsTickGivesStrengthAboveHalfHealth() {
 		CentaureEntity.CustomEntity centaur = spawn(CentaureEntity.entity, 5500, 64, 0);
+		centaur.func_70030_z();
+		assertEquals(1, centaur.func_70660_b(Effects.field_76420_g).func_76458_c());
+		centaur.func_195061_cb();
+		centaur.func_70606_j(25);
+		centaur.func_70030_z();
+		assertFalse(centaur.func_70644_a(Effects.field_76420_g));
 		ServerPlayerEntity player = player(5502);
 		assertTrue(goal(centaur.field_70715_bh, 3).func_75250_a(), "the nearest server player is found");
 		centaur.func_70624_b(player);
@@ -228,8 +235,13 @@ class MobsTest {
 	}
 
 	@Test
-	void theVikingBreaksDoorsOnlyOnHard() {
+	void theVikingBreaksDoorsOnlyOnHardAndLooksPastAThrownEgg() {
 		ZombieVikingEntity.CustomEntity viking = spawn(ZombieVikingEntity.entity, 5600, 64, 0);
+		EggEntity egg = new EggEntity(null, world);
+		egg.func_70107_b(5601, 64, 0);
+		world.func_217376_c(egg);
+		for (PrioritizedGoal target : viking.field_70715_bh.getGoals())
+			target.func_220772_j().func_75250_a();
 		Goal breakDoor = goal(viking.field_70714_bg, 4);
 		assertFalse(breakDoor.func_75250_a());
 		world.func_72912_H().difficulty = Difficulty.HARD;

@@ -18,6 +18,7 @@ import net.lanrarel.pannymod.gui.SawmillGuiWindow;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -50,6 +51,7 @@ class SawmillTest {
 	void close() {
 		if (MC.field_71462_r != null)
 			MC.field_71439_g.func_71053_j();
+		player.field_71071_by.field_70462_a.replaceAll(s -> ItemStack.field_190927_a);
 	}
 
 	/** Opens pannymod:sawmill at POS as an opener would: the server's container from its own buffer, the client's from the packet. */
@@ -111,12 +113,28 @@ class SawmillTest {
 	}
 
 	@Test
-	void escapeClosesTheScreen() {
+	void escapeClosesTheScreenAndGivesBackWhatIsLeftInItsSlots() {
+		List<ItemStack> main = player.field_71071_by.field_70462_a;
+		main.replaceAll(s -> ItemStack.field_190927_a);
 		SawmillGuiWindow screen = open();
+		Container server = player.field_71070_bA;
+		server.func_75139_a(0).func_75215_d(new ItemStack(Blocks.field_196617_K, 2));
+		server.func_75139_a(1).func_75215_d(new ItemStack(Blocks.field_196662_n, 4));
 		assertTrue(MC.field_195559_v.repeatEvents);
 		assertTrue(screen.func_231046_a_(256, 0, 0));
 		assertNull(MC.field_71462_r);
 		assertNull(player.field_71070_bA);
 		assertFalse(MC.field_195559_v.repeatEvents);
+		assertEquals(List.of("2 oak_log", "4 oak_planks"), main.stream().filter(s -> !s.func_190926_b())
+				.map(s -> s.func_190916_E() + " " + s.func_77973_b().getRegistryName().func_110623_a()).toList());
+		// With no room left, they are dropped at the player.
+		for (int i = 0; i < main.size(); i++)
+			main.set(i, new ItemStack(Blocks.field_150346_d, 64));
+		open();
+		player.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(Blocks.field_196617_K, 2));
+		player.field_71070_bA.func_75139_a(1).func_75215_d(new ItemStack(Blocks.field_196662_n, 4));
+		long lying = player.field_70170_p.getEntities().stream().filter(e -> e instanceof ItemEntity).count();
+		MC.field_71439_g.func_71053_j();
+		assertEquals(lying + 2, player.field_70170_p.getEntities().stream().filter(e -> e instanceof ItemEntity).count());
 	}
 }

@@ -39,7 +39,6 @@ import net.minecraft.entity.passive.GolemEntity;
 import net.minecraft.entity.passive.PolarBearEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.entity.projectile.EggEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -214,7 +213,6 @@ public class ZombieVikingEntity extends PannymodModElements.ModElement {
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, GolemEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
-			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, EggEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, PolarBearEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, ChickenEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, CowEntity.class, true, true));

@@ -58,6 +58,7 @@ public class SawmillGui extends PannymodModElements.ModElement {
 		World world;
 		PlayerEntity entity;
 		int x, y, z;
+		IInventory internal = new Inventory(2);
 
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
 			super(containerType, id);
@@ -67,7 +68,6 @@ public class SawmillGui extends PannymodModElements.ModElement {
 			this.x = pos.func_177958_n();
 			this.y = pos.func_177956_o();
 			this.z = pos.func_177952_p();
-			IInventory internal = new Inventory(2);
 			this.func_75146_a(new Slot(internal, 0, 43, 30));
 			this.func_75146_a(new Slot(internal, 1, 122, 30) {
 				@Override
@@ -85,6 +85,19 @@ public class SawmillGui extends PannymodModElements.ModElement {
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
+		}
+
+		/** On the server, what is left in the two slots goes back to the player, or is dropped when dead or out of room. */
+		@Override
+		public void func_75134_a(PlayerEntity player) {
+			super.func_75134_a(player);
+			if (!world.field_72995_K)
+				for (int i = 0; i < 2; ++i) {
+					ItemStack stack = internal.func_70301_a(i);
+					internal.func_70299_a(i, ItemStack.field_190927_a);
+					if (!player.func_70089_S() || !player.field_71071_by.func_70441_a(stack))
+						player.func_71019_a(stack, false);
+				}
 		}
 	}
 

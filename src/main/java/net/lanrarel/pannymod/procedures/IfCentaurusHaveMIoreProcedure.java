@@ -6,9 +6,11 @@ import net.lanrarel.pannymod.PannymodMod;
 import net.lanrarel.pannymod.PannymodModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 
 /**
- * True when the centaur has more than half of its 50 health.
+ * While the centaur has more than half of its 50 health, it gets Strength II for 3 seconds.
  */
 @PannymodModElements.ModElement.Tag
 public class IfCentaurusHaveMIoreProcedure extends PannymodModElements.ModElement {
@@ -16,13 +18,14 @@ public class IfCentaurusHaveMIoreProcedure extends PannymodModElements.ModElemen
 		super(instance, 2112);
 	}
 
-	public static boolean executeProcedure(Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				PannymodMod.LOGGER.warn("Failed to load dependency entity for procedure IfCentaurusHaveMIore!");
-			return false;
+			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		return (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) > 25;
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) > 25)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1));
 	}
 }

@@ -92,11 +92,11 @@ public class DeepNetherRealmsDimension extends PannymodModElements.ModElement {
 		}
 
 		/**
-		 * Takes the entity from the Nether to the Deep Nether Realms, or back, at the same place.
+		 * Takes the entity from the Nether to the Deep Nether Realms, or back, at the same place; a boss stays.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			if (world instanceof ServerWorld && !entity.func_242280_ah()) {
+			if (world instanceof ServerWorld && !entity.func_242280_ah() && entity.func_184222_aU()) {
 				entity.func_242279_ag();
 				RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234919_h_ : type;
 				entity.changeDimension(((ServerWorld) world).func_73046_m().func_71218_a(destination), new ITeleporter() {
