@@ -117,11 +117,11 @@ class BiomesTest {
 		// The nether biomes' sounds, the music of the Mountains of Despair being the mod's own sound.
 		Function<BiomeAmbience, String> sounds = a -> Stream.of(a.func_235221_f_().get().getRegistryName(), a.func_235222_g_().get(), a.func_235223_h_().get(),
 				a.func_235224_i_().get()).map(String::valueOf).collect(Collectors.joining(" | "));
-		assertEquals("minecraft:ambient.soul_sand_valley.loop | minecraft:ambient.basalt_deltas.mood 0 8 2.0 | minecraft:ambient.soul_sand_valley.additions 0.0111"
+		assertEquals("minecraft:ambient.soul_sand_valley.loop | minecraft:ambient.basalt_deltas.mood 6000 8 2.0 | minecraft:ambient.soul_sand_valley.additions 0.0111"
 				+ " | pannymod:despair_mountain 12000-24000 replaces", sounds.apply(biome("mountains_of_despair").func_235089_q_()));
 		assertSame(PannymodModElements.sounds.get(new ResourceLocation("pannymod", "despair_mountain")),
 				biome("mountains_of_despair").func_235089_q_().func_235224_i_().get().func_232661_a_());
-		assertEquals("minecraft:ambient.crimson_forest.loop | minecraft:ambient.crimson_forest.mood 0 8 2.0 | minecraft:ambient.crimson_forest.additions 0.0111"
+		assertEquals("minecraft:ambient.crimson_forest.loop | minecraft:ambient.crimson_forest.mood 6000 8 2.0 | minecraft:ambient.crimson_forest.additions 0.0111"
 				+ " | minecraft:music.nether.crimson_forest 12000-24000 replaces", sounds.apply(biome("netherwartforest").func_235089_q_()));
 	}
 

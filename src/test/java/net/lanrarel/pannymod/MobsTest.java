@@ -146,17 +146,20 @@ class MobsTest {
 	}
 
 	@Test
-	void theBossTickOnCobwebLaysMagmaAndLiftsIt() {
-		world.func_180501_a(new BlockPos(5000, 70, 10), Blocks.field_196553_aF.func_176223_P(), 3);
-		DeepnetherbossEntity.CustomEntity boss = spawn(DeepnetherbossEntity.entity, 5000.5, 70, 10.5);
-		boss.func_70071_h_();
-		for (int dx = -1; dx <= 1; dx++)
-			for (int dz = -1; dz <= 1; dz++)
-				assertSame(Blocks.field_196814_hQ, world.func_180495_p(new BlockPos(5000 + dx, 70, 10 + dz)).func_177230_c());
-		assertEquals(72, boss.func_226278_cu_());
-		for (int dx = -1; dx <= 1; dx++)
-			for (int dz = -1; dz <= 1; dz++)
-				world.func_180501_a(new BlockPos(5000 + dx, 70, 10 + dz), Blocks.field_150350_a.func_176223_P(), 3);
+	void theBossTickOnCobwebLaysMagmaAndLiftsItOnEitherSideOfZero() {
+		// The block the boss stands in, at positive and at negative coordinates.
+		for (int[] at : new int[][] { { 5000, 10 }, { -5001, -11 } }) {
+			world.func_180501_a(new BlockPos(at[0], 70, at[1]), Blocks.field_196553_aF.func_176223_P(), 3);
+			DeepnetherbossEntity.CustomEntity boss = spawn(DeepnetherbossEntity.entity, at[0] + 0.5, 70, at[1] + 0.5);
+			boss.func_70071_h_();
+			for (int dx = -1; dx <= 1; dx++)
+				for (int dz = -1; dz <= 1; dz++)
+					assertSame(Blocks.field_196814_hQ, world.func_180495_p(new BlockPos(at[0] + dx, 70, at[1] + dz)).func_177230_c());
+			assertEquals(72, boss.func_226278_cu_());
+			for (int dx = -1; dx <= 1; dx++)
+				for (int dz = -1; dz <= 1; dz++)
+					world.func_180501_a(new BlockPos(at[0] + dx, 70, at[1] + dz), Blocks.field_150350_a.func_176223_P(), 3);
+		}
 	}
 
 	@Test
@@ -193,11 +196,13 @@ class MobsTest {
 	}
 
 	@Test
-	void aBossDeathWithNoAttackerStillLeavesTheCrate() {
-		DeepnetherbossEntity.CustomEntity boss = spawn(DeepnetherbossEntity.entity, 5300.5, 100, 0.5);
-		boss.func_70097_a(DamageSource.field_76377_j, 5000);
-		assertSame(BosscrateBlock.block, world.func_180495_p(new BlockPos(5300, 100, 0)).func_177230_c());
-		world.func_180501_a(new BlockPos(5300, 100, 0), Blocks.field_150350_a.func_176223_P(), 3);
+	void aBossDeathWithNoAttackerStillLeavesTheCrateInTheBlockItDiedIn() {
+		for (BlockPos at : List.of(new BlockPos(5300, 100, 0), new BlockPos(-5301, 100, -1))) {
+			DeepnetherbossEntity.CustomEntity boss = spawn(DeepnetherbossEntity.entity, at.func_177958_n() + 0.5, 100, at.func_177952_p() + 0.5);
+			boss.func_70097_a(DamageSource.field_76377_j, 5000);
+			assertSame(BosscrateBlock.block, world.func_180495_p(at).func_177230_c());
+			world.func_180501_a(at, Blocks.field_150350_a.func_176223_P(), 3);
+		}
 	}
 
 	@Test

@@ -75,8 +75,8 @@ public class DeepnetherbossEntityDiesProcedure extends PannymodModElements.ModEl
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// The int casts truncate toward zero, so x = -3.7 gives block -3, not -4.
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BosscrateBlock.block.func_176223_P(), 3);
+		// The crate goes in the block the boss died in: x = -3.7 gives block -4.
+		world.func_180501_a(new BlockPos(x, y, z), BosscrateBlock.block.func_176223_P(), 3);
 		// Four passes, each hitting four of the eight corners 25 blocks away on every axis. That
 		// gives 16 power-8 explosions and 16 lightning bolts. Explosions need field_72995_K false,
 		// and bolts need a ServerWorld.

@@ -78,32 +78,31 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 		if (Math.random() < 0.3 && world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x), (y), (z), 3, 3, 3, 3, 1);
 		// Negated test: this branch runs when the block is none of the listed blocks, and the else
-		// branch runs when it is one of them. The (int) casts truncate toward zero, so x = -2.7
-		// reads block -2, not -3.
-		if (!(((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (QuickSandsBlock.block.func_176223_P())
+		// branch runs when it is one of them. The position is floored, so x = -2.7 reads block -3.
+		if (!(((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (QuickSandsBlock.block.func_176223_P())
 		 .func_177230_c())
-		 || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (QuicksoulsandBlock.block.func_176223_P())
+		 || ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (QuicksoulsandBlock.block.func_176223_P())
 		 .func_177230_c())
-		 || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_196553_aF
+		 || ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (Blocks.field_196553_aF
 		 .func_176223_P()).func_177230_c())
-		 || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_150355_j
+		 || ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (Blocks.field_150355_j
 		 .func_176223_P()).func_177230_c())
-		 || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_150353_l
+		 || ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (Blocks.field_150353_l
 		 .func_176223_P()).func_177230_c())
-		 || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_150353_l
+		 || ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (Blocks.field_150353_l
 		 .func_176223_P()).func_177230_c())
-		 || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_203203_C
+		 || ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (Blocks.field_203203_C
 		 .func_176223_P()).func_177230_c())
-		 || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_150355_j
+		 || ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (Blocks.field_150355_j
 		 .func_176223_P()).func_177230_c()))) {
 			// Only a block whose state reports true here triggers the effect and the blast.
-			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_200132_m()) {
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_200132_m()) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 20, (int) 10));
 				// The explosion is created only off the client side, with power 7 and BREAK mode,
-				// at the truncated coordinates.
+				// at the floored coordinates.
 				if (world instanceof World && !((World) world).field_72995_K) {
-					((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 7, Explosion.Mode.BREAK);
+					((World) world).func_217385_a(null, Math.floor(x), Math.floor(y), Math.floor(z), (float) 7, Explosion.Mode.BREAK);
 				}
 			}
 		} else {
@@ -111,48 +110,48 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 			// neighbours at height y. It then lifts the entity.
 			for (int index0 = 0; index0 < 2; index0++) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					// Flag 3 notifies neighbours and sends the change to clients.
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x + 1), (int) y, (int) (z));
+					BlockPos _bp = new BlockPos(x + 1, y, z);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x - 1), (int) y, (int) (z));
+					BlockPos _bp = new BlockPos(x - 1, y, z);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x), (int) y, (int) (z + 1));
+					BlockPos _bp = new BlockPos(x, y, z + 1);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x), (int) y, (int) (z - 1));
+					BlockPos _bp = new BlockPos(x, y, z - 1);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x - 1), (int) y, (int) (z + 1));
+					BlockPos _bp = new BlockPos(x - 1, y, z + 1);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x + 1), (int) y, (int) (z - 1));
+					BlockPos _bp = new BlockPos(x + 1, y, z - 1);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x - 1), (int) y, (int) (z - 1));
+					BlockPos _bp = new BlockPos(x - 1, y, z - 1);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x + 1), (int) y, (int) (z + 1));
+					BlockPos _bp = new BlockPos(x + 1, y, z + 1);
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}

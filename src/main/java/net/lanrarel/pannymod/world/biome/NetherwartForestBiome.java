@@ -77,7 +77,7 @@ public class NetherwartForestBiome extends PannymodModElements.ModElement {
 						.func_235243_a_(new MoodSoundAmbience(
 								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("ambient.crimson_forest.mood")),
-								0, 8, 2D))
+								6000, 8, 2D))
 						.func_235242_a_(new SoundAdditionsAmbience(
 								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("ambient.crimson_forest.additions")),
