@@ -28,7 +28,6 @@ import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -92,7 +91,7 @@ public class BananiersbiomeBiome extends PannymodModElements.ModElement {
 					Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 							.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 6))));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					((ConfiguredFeature<?, ?>) Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(4))
+					Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(4)
 							.func_227228_a_(Features.Placements.field_244003_n));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
@@ -172,10 +171,10 @@ public class BananiersbiomeBiome extends PannymodModElements.ModElement {
 		}
 
 		// Places air where vines would go
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos bpos, BooleanProperty driictional, Set<BlockPos> blocls, MutableBoundingBox boundingBox) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The direction property is not used, so every position gets plain air whichever side
 			// it faces.
-			func_227423_a_(iWorldWriter, bpos, Blocks.field_150350_a.func_176223_P(), blocls, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -193,8 +192,8 @@ public class BananiersbiomeBiome extends PannymodModElements.ModElement {
 		}
 
 		// Places air where vines would go
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos bpos, BooleanProperty driictional, Set<BlockPos> blocls, MutableBoundingBox boundingBox) {
-			func_227423_a_(iWorldWriter, bpos, Blocks.field_150350_a.func_176223_P(), blocls, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -217,15 +216,15 @@ public class BananiersbiomeBiome extends PannymodModElements.ModElement {
 		}
 
 		// Places air where cocoa pods would go
-		public void func_225576_a_(ISeedReader seedReader, Random rand, List<BlockPos> treeTop, List<BlockPos> treeBottom, Set<BlockPos> positions,
+		public void func_225576_a_(ISeedReader seedReader, Random rand, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// A single roll per tree means about one tree in five is changed at all.
 			if (rand.nextFloat() < 0.2f) {
-				// The first treeTop entry sets the base height, so an empty list throws here.
-				int baseY = treeTop.get(0).func_177956_o();
+				// The first logPositions entry sets the base height, so an empty list throws here.
+				int baseY = logPositions.get(0).func_177956_o();
 				// Only positions with y at most two above the base are kept. For a base of 64,
 				// that is y up to 66, and anything lower also passes.
-				treeTop.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((pos) -> {
+				logPositions.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((pos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is tried on its own with a 25% chance,
 						// so about one side per kept position.
@@ -238,7 +237,7 @@ public class BananiersbiomeBiome extends PannymodModElements.ModElement {
 							// position.
 							if (Feature.func_236297_b_(seedReader, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(seedReader, blockpos, blockstate, positions, boundingBox);
+								func_227423_a_(seedReader, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

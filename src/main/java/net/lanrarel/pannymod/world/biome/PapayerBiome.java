@@ -209,9 +209,9 @@ public class PapayerBiome extends PannymodModElements.ModElement {
 		 * Blocks.field_150350_a at the given position.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_,
-				Set<BlockPos> p_227424_4_, MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -237,9 +237,9 @@ public class PapayerBiome extends PannymodModElements.ModElement {
 		 * Blocks.field_150350_a's default state is placed.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_,
-				Set<BlockPos> p_227424_4_, MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -269,7 +269,7 @@ public class PapayerBiome extends PannymodModElements.ModElement {
 
 		@Override
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logList, List<BlockPos> leafList,
-				Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Passes only when the float is below 0.2, so about one call in five decorates
 			// anything.
 			if (!(rand.nextFloat() >= 0.2F)) {
@@ -278,21 +278,21 @@ public class PapayerBiome extends PannymodModElements.ModElement {
 				// first log's. For example, a first log at 64 keeps 64, 65 and 66, plus any lower
 				// ones.
 				int i = logList.get(0).func_177956_o();
-				logList.stream().filter((p_227413_1_) -> {
-					return p_227413_1_.func_177956_o() - i <= 2;
-				}).forEach((p_227415_2_) -> {
+				logList.stream().filter((logPos) -> {
+					return logPos.func_177956_o() - i <= 2;
+				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal directions is tried with chance 0.25, which
 						// gives about one attempt per kept log on average.
 						if (rand.nextFloat() <= 0.25F) {
 							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = p_227415_2_.func_177982_a(direction1.func_82601_c(), 0,
+							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0,
 									direction1.func_82599_e());
 							// A block is written only where Feature.func_236297_b_ holds for the
 							// offset position.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, p_225576_5_, p_225576_6_);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}
