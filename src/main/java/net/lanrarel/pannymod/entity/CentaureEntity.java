@@ -239,7 +239,7 @@ public class CentaureEntity extends PannymodModElements.ModElement {
 			});
 			// Melee uses the same gate as the targeting goals. Without it the mob could keep
 			// attacking a target chosen before the procedure turned false.
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, true) {
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -494,10 +494,10 @@ public class CentaureEntity extends PannymodModElements.ModElement {
 			this.Leg1A.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 			// The right arm and spear add π, so they swing together and opposite the left arm.
 			// With f = 0 and f1 = 1, the left arm sits at 1 rad and these two at -1 rad.
-			this.right_arm_spear.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.right_arm_spear.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			this.Leg3A.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 			this.Leg2A.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			this.Leg4A.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// Divides degrees by 180/π to get radians. For example, f3 = 90 gives about 1.571 rad.

@@ -90,7 +90,7 @@ public class DemoncatEntity extends PannymodModElements.ModElement {
 	public void initElements() {
 		// Assigns the static type that the biome hook, init, the renderer and the packet
 		// constructor all read; until this runs it is null.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.7f, 0.8f).func_206830_a("demoncat").setRegistryName("demoncat");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -52480, -3381760, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("demoncat_spawn_egg"));

@@ -387,9 +387,9 @@ public class DemonicWitheredBlazeEntity extends PannymodModElements.ModElement {
 		 * model.
 		 */
 		@Override
-		public void func_225598_a_(MatrixStack poseStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			head.func_228308_a_(poseStack, buffer, packedLight, packedOverlay);
-			rotation.func_228308_a_(poseStack, buffer, packedLight, packedOverlay);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rotation.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 	
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

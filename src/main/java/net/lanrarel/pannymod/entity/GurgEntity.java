@@ -377,10 +377,10 @@ public class GurgEntity extends PannymodModElements.ModElement {
 			// Left front and right behind take opposite signs of the same value, as do right front
 			// and left behind. With f1 at 0 every leg returns to 0. Example: if the MathHelper
 			// value is 1 and f1 is 0.5, the left front gets -0.5 rad and the right front +0.5 rad.
-			this.Left_Front_Leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
-			this.Right_Behind_Leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
-			this.Right_Front_Leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
-			this.Left_Behind_Leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
+			this.Left_Front_Leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.Right_Behind_Leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Right_Front_Leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Left_Behind_Leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 		}
 	}
 }

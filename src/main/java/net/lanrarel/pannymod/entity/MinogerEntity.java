@@ -76,7 +76,7 @@ public class MinogerEntity extends PannymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(30).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.7f, 5f).func_206830_a("minoger")
 				.setRegistryName("minoger");
@@ -244,9 +244,9 @@ public class MinogerEntity extends PannymodModElements.ModElement {
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
+		public void func_191956_a(Entity entity, int score, DamageSource damageSource) {
 			// super runs first, so the built-in handling finishes before the procedure is called.
-			super.func_191956_a(entity, i, damagesource);
+			super.func_191956_a(entity, score, damageSource);
 			// The position passed is this mob's own, not that of the other entity.
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
@@ -479,16 +479,16 @@ public class MinogerEntity extends PannymodModElements.ModElement {
 			// The legs use cos(f) with opposite signs, so they swing in opposite phase. With f = 0
 			// and f1 = 1, the left leg gets -1 rad and the right leg +1 rad. f1 scales the swing,
 			// so 0 leaves both straight.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
 			// Adding π puts the right arm half a cycle away from the left arm, which uses the same
 			// 0.6662 rate.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * 1F * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
 			// The head angles arrive in degrees, and dividing by 57.295776 (180/π) gives radians.
 			// For example, 30 becomes about 0.524.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * 1F * f1;
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
 		}
 	}
 }

@@ -218,7 +218,7 @@ public class SwampZombieEntity extends PannymodModElements.ModElement {
 		}
 
 		@Override
-	  public void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_)
+	  public void func_180429_a(BlockPos pos, BlockState blockIn)
 	{
 			// Each step plays at volume 0.15 and pitch 1.
 			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.step")), 0.15f, 1);

@@ -84,7 +84,7 @@ public class ZombieVikingEntity extends PannymodModElements.ModElement {
 	public void initElements() {
 		// Every supplier below reads the static field when it runs, so this assignment must happen
 		// before the registries call them.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 1.95f)
 
 				.func_206830_a("zombieviking").setRegistryName("zombieviking");
