@@ -86,7 +86,7 @@ public class FatpaintingBlock extends PannymodModElements.ModElement {
 		 * box spans between them on each axis.
 		 */
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			Direction direction = (Direction)state.func_177229_b(FACING);
+			Direction direction = state.func_177229_b(FACING);
 			switch(direction) {
 				case NORTH:
 					// Full width and height, z from 0.9 to 1.

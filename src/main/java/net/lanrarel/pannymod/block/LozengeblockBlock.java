@@ -34,7 +34,7 @@ public class LozengeblockBlock extends PannymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new LozengeblockBlock.CustomBlock());
+		elements.blocks.add(() -> new LozengeblockBlock.CustomBlock());
 		// The supplier reads block only when it runs, so it has to run after block registration or
 		// the BlockItem gets a null block.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));

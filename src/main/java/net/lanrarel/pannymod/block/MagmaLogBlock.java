@@ -41,7 +41,7 @@ public class MagmaLogBlock extends PannymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new MagmaLogBlock.CustomBlock());
+		elements.blocks.add(() -> new MagmaLogBlock.CustomBlock());
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 

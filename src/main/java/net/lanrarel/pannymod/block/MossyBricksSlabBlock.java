@@ -37,7 +37,7 @@ public class MossyBricksSlabBlock extends PannymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new MossyBricksSlabBlock.CustomBlock());
+		elements.blocks.add(() -> new MossyBricksSlabBlock.CustomBlock());
 		// The supplier reads block lazily, so it must run after block registration.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MoreSlabsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}

@@ -31,7 +31,7 @@ public class MossybricksStairsBlock extends PannymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new MossybricksStairsBlock.CustomBlock());
+		elements.blocks.add(() -> new MossybricksStairsBlock.CustomBlock());
 		// The supplier reads block lazily, so it must run after block registration.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(StairsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}

@@ -65,7 +65,7 @@ public class WiremeshBlock extends PannymodModElements.ModElement {
 		public float[] getBeaconColorMultiplier(BlockState state, IWorldReader world, BlockPos pos, BlockPos beaconPos) {
 			// Dividing by 255.0F keeps the channels fractional: 0, 102/255 ≈ 0.4, 0, so beacon
 			// light passing through is tinted green.
-			return new float[] { (float) (0 / 255.0F), (float) (102 / 255.0F), (float) (0 / 255.0F) };
+			return new float[] { 0 / 255.0F, 102 / 255.0F, 0 / 255.0F };
 		}
 
 		@Override
