@@ -56,10 +56,10 @@ public class KatanaItem extends PannymodModElements.ModElement {
 			}
 		}, 3, (float) 16, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
-			public void func_77624_a(ItemStack itemstack, World par2World, List<ITextComponent> list, ITooltipFlag flag) {
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				// Super runs first, so this line is added after any tooltip lines super put in the
 				// list.
-				super.func_77624_a(itemstack, par2World, list, flag);
+				super.func_77624_a(itemstack, world, list, flag);
 				list.add(new StringTextComponent("This katana is very quick at combat !"));
 			}
 		}.setRegistryName("katana"));

@@ -75,7 +75,7 @@ public class TridentRedItem extends PannymodModElements.ModElement {
 		// The registry name here must equal the one in the ObjectHolder on arrow. Velocity updates
 		// at an interval of 1 tick keep clients following the fast projectile. The client factory
 		// builds it through the packet constructor.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettrident_red")
 				.setRegistryName("entitybullettrident_red"));
 	}
