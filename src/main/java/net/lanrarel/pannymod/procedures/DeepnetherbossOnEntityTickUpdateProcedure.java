@@ -214,10 +214,10 @@ public class DeepnetherbossOnEntityTickUpdateProcedure extends PannymodModElemen
 				_ent.field_70125_A += (float) (turnPitch = Math.round((Math.random() - 0.5) * (80)));
 			}
 			if (entity instanceof LivingEntity) {
-				Entity ent = entity;
+				Entity _ent = entity;
 				// The shot is fired only on the server side of the entity's own world.
-				if (!ent.field_70170_p.func_201670_d()) {
-					DeepnetherbosssungodRangedItem.shoot(ent.field_70170_p, (LivingEntity) entity, new Random(),
+				if (!_ent.field_70170_p.func_201670_d()) {
+					DeepnetherbosssungodRangedItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(),
 							(float) (Math.random() * 3), 4, 4);
 				}
 			}

@@ -90,12 +90,12 @@ public class EarthSpectralBulletHitsLivingEntityProcedure extends PannymodModEle
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if (((world instanceof World) && (!((World) world).field_72995_K))) {
-			((World) world).func_217385_a((Entity) null, (int) x, (int) y, (int) z, (float) 5.5, Explosion.Mode.BREAK);
+			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 5.5, Explosion.Mode.BREAK);
 		}
 		// This does not depend on the first explosion: when the world-info flag holds, both go off
 		// at the same point, 5.5 and then 8.7.
 		if ((world.func_72912_H().func_76061_m()) && ((world instanceof World) && (!((World) world).field_72995_K))) {
-			((World) world).func_217385_a((Entity) null, (int) x, (int) y, (int) z, (float) 8.7, Explosion.Mode.BREAK);
+			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 8.7, Explosion.Mode.BREAK);
 		}
 		// Branches are tried in the order ocean, the_void, plains, desert, so at most one named
 		// template is placed. Names without a prefix resolve in the minecraft namespace.
@@ -204,7 +204,7 @@ public class EarthSpectralBulletHitsLivingEntityProcedure extends PannymodModEle
 		// The same sound plays ten times in one call, at volume 2 and pitch 3.
 		for (int index0 = 0; index0 < 10; index0++) {
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.gravel.break")),
 						SoundCategory.NEUTRAL, (float) 2, (float) 3);

@@ -141,7 +141,7 @@ public class IceCreeperOnMobTickUpdateeProcedure extends PannymodModElements.Mod
 			}
 			// This fires 70% of the time, so the third block is the final result about 70% of the
 			// time, whatever the earlier rolls did.
-			if ((Math.random() > (double) 0.3)) {
+			if ((Math.random() > 0.3)) {
 				{
 					BlockPos _bp = new BlockPos((int) (x - (1)), (int) (y - (1)), (int) (z - (1)));
 					BlockState _bs = Blocks.field_205164_gk.func_176223_P();
